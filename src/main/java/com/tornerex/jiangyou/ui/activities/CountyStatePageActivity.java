@@ -97,7 +97,7 @@ public class CountyStatePageActivity extends BaseDetailActivity
                 super.handleMessage(msg);
                 // Message 1 is sent by the loading thread after the feed has been parsed.
                 if (msg.what == 1)
-                    feed.getList();
+                    { setDetailData(FOrganDetail.from(feed)); onNetFinish(); }
             }
         };
     }
@@ -189,7 +189,7 @@ public class CountyStatePageActivity extends BaseDetailActivity
             @Override
             public void run() {
                 try {
-                    feed = new RssFeed_SAXParser().getFeed("http://www.people.com.cn/rss/politics.xml");
+                    feed = new RssFeed_SAXParser().getFeed(getString(R.string.county_feed_url));
                     JLog.e("CountyStatePageActivity", "------------feed size-------------" + feed.getList().size());
                     handler.sendEmptyMessage(1);
                 } catch (ParserConfigurationException e) {

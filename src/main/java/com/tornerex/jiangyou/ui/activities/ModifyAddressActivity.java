@@ -1,5 +1,6 @@
 package com.tornerex.jiangyou.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -56,5 +57,8 @@ public class ModifyAddressActivity extends BaseActivity {
       toast(R.string.please_input_address);
       return;
     }
+    setResult(RESULT_OK, new Intent().putExtra("name", etName.getText().toString())
+        .putExtra("phone", etphone.getText().toString()).putExtra("address", etAddr.getText().toString()));
+    finish();
   }
 }

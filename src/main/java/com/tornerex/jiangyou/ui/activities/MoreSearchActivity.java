@@ -81,6 +81,8 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
   }
 
   private void initView() {
+    // 分类菜单在本应用中没有对应功能
+    findViewById(R.id.tv_type_menu).setVisibility(View.GONE);
     search_ct.setText(keyword);
     refreshLayout.setOnRefreshListener(this);
     refreshLayout.setOnLoadMoreListener(this);

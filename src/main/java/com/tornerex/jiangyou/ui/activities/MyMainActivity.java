@@ -38,7 +38,7 @@ import com.tornerex.jiangyou.http.AbsNetCallBack;
 import com.tornerex.jiangyou.http.NetUtils;
 import com.tornerex.jiangyou.ui.fragment.HomeFragment;
 import com.tornerex.jiangyou.ui.fragment.MineFragment;
-import com.tornerex.jiangyou.ui.fragment.PlatFormFragment;
+import com.tornerex.jiangyou.ui.fragment.MyPlatFormFragment;
 import com.tornerex.jiangyou.ui.fragment.ServiceFragment;
 import com.tornerex.jiangyou.ui.fragment.ShortVideoFragment;
 import com.tornerex.jiangyou.ui.manager.AdPictureManager;
@@ -107,7 +107,7 @@ public class MyMainActivity extends BaseActivity {
         SharedPreferencesUtil.setParam(this, "FLOAT_AD", true);
 
         new HomeFragment();
-        new PlatFormFragment();
+        new MyPlatFormFragment();
         new ShortVideoFragment();
         new ServiceFragment();
         new MineFragment();
@@ -358,7 +358,7 @@ public class MyMainActivity extends BaseActivity {
             if (tag.equals("HomeFragment")) {
                 fragment = new HomeFragment();
             } else if (tag.equals("PlatFormFragment")) {
-                fragment = new PlatFormFragment();
+                fragment = new MyPlatFormFragment();
             } else if (tag.equals("ShortVideoFragment")) {
                 fragment = new ShortVideoFragment();
             } else if (tag.equals("ServiceFragment")) {
