@@ -25,7 +25,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private final LinearLayout tabsContainer;
     private ViewPager viewPager;
-    private int currentTab;
     private float tabPaddingDp = 10f;
     private boolean tabSpaceEqual;
 
@@ -98,10 +97,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         return tabsContainer.getChildCount();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     private void applyTabLayout() {
         setFillViewport(tabSpaceEqual);
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tabPaddingDp,
@@ -116,7 +111,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     private void updateSelection(int position) {
-        currentTab = position;
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             boolean selected = i == position;

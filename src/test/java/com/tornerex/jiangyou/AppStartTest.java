@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startServer() {
-        server = StandInServer.start(8765);
+        server = TestUtil.startServer();
     }
 
     @AfterClass
@@ -53,7 +54,8 @@ public class AppStartTest {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         assertEquals(MyMainActivity.class, launcher);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        TestUtil.waitFor(() -> true);
+        RecyclerView homeList = activity.findViewById(R.id.home_list);
+        TestUtil.waitFor(() -> homeList.getAdapter().getItemCount() > 0);
 
         int selected = ContextCompat.getColor(activity, R.color.colorFontSelect);
         int unselected = ContextCompat.getColor(activity, R.color.multiStateButtonDisabled);

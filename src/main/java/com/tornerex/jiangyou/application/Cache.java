@@ -3,9 +3,7 @@ package com.tornerex.jiangyou.application;
 import com.tornerex.jiangyou.beans.ServiceCityListVo;
 import com.tornerex.jiangyou.beans.UserInfoBean;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 运行期内存缓存：用户信息、服务城市列表、当前频道与栏目等。
@@ -19,8 +17,6 @@ public class Cache {
     private String hotVideoUrl;
     private String choosedCityStUrl;
     private String currentChannelId;
-    /** 栏目 id，键为 "分组/名称" */
-    private final Map<String, String> columnIds = new HashMap<>();
 
     public static synchronized Cache getInstance() {
         if (instance == null) {
@@ -61,19 +57,12 @@ public class Cache {
         this.choosedCityStUrl = choosedCityStUrl;
     }
 
-    public String getCurrentChannelId() {
-        return currentChannelId;
-    }
-
     public void setCurrentChannelId(String currentChannelId) {
         this.currentChannelId = currentChannelId;
     }
 
-    public synchronized String getCurrentColumnId(String name, String group) {
-        return columnIds.get(group + "/" + name);
-    }
-
-    public synchronized void setColumnId(String name, String group, String id) {
-        columnIds.put(group + "/" + name, id);
+    /** 按分组和名称查栏目 id；本应用不载入栏目列表，所以查不到，为 null */
+    public String getCurrentColumnId(String name, String group) {
+        return null;
     }
 }

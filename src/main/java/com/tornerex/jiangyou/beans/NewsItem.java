@@ -63,10 +63,6 @@ public class NewsItem implements Serializable {
         return newsMediaLength;
     }
 
-    public void setNewsMediaLength(String newsMediaLength) {
-        this.newsMediaLength = newsMediaLength;
-    }
-
     public String getNewsUrl() {
         return newsUrl;
     }
@@ -77,10 +73,6 @@ public class NewsItem implements Serializable {
 
     public String getMediaUrl() {
         return mediaUrl;
-    }
-
-    public void setMediaUrl(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
     }
 
     public String getLable() {
@@ -95,15 +87,8 @@ public class NewsItem implements Serializable {
         return newsTime;
     }
 
-    public void setNewsTime(String newsTime) {
-        this.newsTime = newsTime;
-    }
-
     public String getLikeCount() {
         return likeCount;
     }
 
-    public void setLikeCount(String likeCount) {
-        this.likeCount = likeCount;
-    }
 }

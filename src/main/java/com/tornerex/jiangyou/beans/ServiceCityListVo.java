@@ -10,10 +10,6 @@ public class ServiceCityListVo implements Serializable {
     private String version;
     private List<CityInfo> listInfo;
 
-    public String getVersion() {
-        return version;
-    }
-
     public List<CityInfo> getListInfo() {
         return listInfo;
     }
@@ -23,17 +19,5 @@ public class ServiceCityListVo implements Serializable {
         private String cityId;
         private String cityName;
         private String cityUrl;
-
-        public String getCityId() {
-            return cityId;
-        }
-
-        public String getCityName() {
-            return cityName;
-        }
-
-        public String getCityUrl() {
-            return cityUrl;
-        }
     }
 }
