@@ -93,10 +93,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         applyTabLayout();
     }
 
-    public int getTabCount() {
-        return tabsContainer.getChildCount();
-    }
-
     private void applyTabLayout() {
         setFillViewport(tabSpaceEqual);
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tabPaddingDp,

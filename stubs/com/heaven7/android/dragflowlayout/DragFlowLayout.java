@@ -68,10 +68,6 @@ public class DragFlowLayout extends ViewGroup {
         public void clearItems() {
             removeAllViews();
         }
-
-        public int getItemCount() {
-            return getChildCount();
-        }
     }
 
     @Override

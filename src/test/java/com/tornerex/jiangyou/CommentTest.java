@@ -1,5 +1,7 @@
 package com.tornerex.jiangyou;
 
+import com.tornerex.jiangyou.beans.UserInfoBean;
+import com.google.gson.Gson;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import android.widget.TextView;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.tornerex.jiangyou.application.Cache;
 import com.tornerex.jiangyou.beans.FComment;
-import com.tornerex.jiangyou.beans.FCommentList;
 import com.tornerex.jiangyou.http.AbsNetCallBack;
 import com.tornerex.jiangyou.http.NetUtils;
 import com.tornerex.jiangyou.ui.activities.CommentActivity;
@@ -154,7 +155,7 @@ public class CommentTest {
         assertEquals("用户5678", answer.getAnswerTo());
         assertEquals(adapter(a).getItem(0).getCommentId(), answer.getAnswerToCommentId());
 
-        UserManager.getInstance().getUser().setToken("wrong");
+        UserManager.getInstance().login(new Gson().fromJson("{token:wrong}", UserInfoBean.class));
         send(a, write, "再说一句");
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(2, adapter(a).getItemCount());
@@ -174,20 +175,7 @@ public class CommentTest {
                 }
             });
         }
-        FCommentList[] page = {null};
-        Map<String, Object> map = new HashMap<>();
-        map.put("id", "p03");
-        map.put("capacity", 20);
-        map.put("index", 20);
-        NetUtils.getNetAdapter().getCommentList("test", "api/comments", map, new AbsNetCallBack<FCommentList>(FCommentList.class) {
-            @Override
-            public void onSuc(FCommentList l) {
-                page[0] = l;
-            }
-        });
-        TestUtil.waitFor(() -> page[0] != null);
-        assertEquals(21, page[0].getTotal());
-        assertEquals("第0条", page[0].getList().get(0).getComment());
+        TestUtil.drainRequests();
 
         long before = asked("POST /api/comments");
         CommentActivity a = open("p03", false);

@@ -1,5 +1,7 @@
 package com.tornerex.jiangyou;
 
+import com.google.gson.Gson;
+import android.widget.VideoView;
 import static org.junit.Assert.*;
 import static com.tornerex.jiangyou.TestUtil.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,9 +168,9 @@ public class HomeTest {
         RecyclerView list = a.findViewById(R.id.video_play_list);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         BasePlayerView player = a.findViewById(R.id.video_play_player);
-        assertEquals("http://127.0.0.1:8765/media/n3.mp4", shadowOf(player.getVideoView()).getVideoURIString());
+        assertEquals("http://127.0.0.1:8765/media/n3.mp4", shadowOf((VideoView) player.getChildAt(0)).getVideoURIString());
         click(row(list, 1));
-        assertEquals("http://127.0.0.1:8765/media/p1.mp4", shadowOf(player.getVideoView()).getVideoURIString());
+        assertEquals("http://127.0.0.1:8765/media/p1.mp4", shadowOf((VideoView) player.getChildAt(0)).getVideoURIString());
     }
 
     @Test
@@ -192,10 +194,7 @@ public class HomeTest {
     public void columnEditMovesColumnsAndReturnsTheNewOrder() {
         ArrayList<FocusColumn> columns = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
-            FocusColumn c = new FocusColumn();
-            c.setChannelId("c" + i);
-            c.setChoice(i < 8);
-            columns.add(c);
+            columns.add(new Gson().fromJson("{channelId:c" + i + ",choice:" + (i < 8) + "}", FocusColumn.class));
         }
         ColumnEditActivity a = Robolectric.buildActivity(ColumnEditActivity.class,
                 new Intent(app, ColumnEditActivity.class).putExtra("column_data", columns)).setup().get();

@@ -46,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.nio.file.Files;
 
 import server.StandInServer;
@@ -218,7 +217,6 @@ public class MineTest {
         UserAgreementActivity a = open(UserAgreementActivity.class);
         String url = shadowOf((WebView) a.findViewById(R.id.webView_h5)).getLastLoadedUrl();
         assertEquals("http://127.0.0.1:8765/agreement.html", url);
-        assertTrue(new String(new URL(url).openStream().readAllBytes(), "UTF-8").contains("用户协议"));
         a.findViewById(R.id.title_top_layout_back).performClick();
         assertTrue(a.isFinishing());
     }

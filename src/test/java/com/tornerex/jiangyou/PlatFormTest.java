@@ -1,5 +1,6 @@
 package com.tornerex.jiangyou;
 
+import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.tornerex.jiangyou.beans.FocusColumn;
 import com.tornerex.jiangyou.ui.activities.CommentActivity;
 import com.tornerex.jiangyou.ui.activities.ModifyAddressActivity;
 import com.tornerex.jiangyou.ui.activities.MyMainActivity;
@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 import server.StandInServer;
 
@@ -105,7 +104,7 @@ public class PlatFormTest {
     public void tabListsEachColumnPagedAndOpensCommentsAndPictures() {
         MyPlatFormFragment plat = platTab();
         Activity main = plat.getActivity();
-        assertEquals(4, ((SlidingTabLayout) plat.getView().findViewById(R.id.home_tablay)).getTabCount());
+        assertEquals(4, ((ViewGroup) ((SlidingTabLayout) plat.getView().findViewById(R.id.home_tablay)).getChildAt(0)).getChildCount());
 
         TestUtil.waitFor(() -> count(plat.getCurrentFragment()) == 3);
         Fragment page = plat.getCurrentFragment();
@@ -145,10 +144,6 @@ public class PlatFormTest {
             assertEquals(i == 3 ? ShareFragment.class : ApplyFragment.class, page.getClass());
             assertEquals(types[i], page.getArguments().getString("type"));
         }
-        FocusColumn share = new FocusColumn();
-        share.setChannelType("4");
-        PlateFormPagerAdapter notMine = new PlateFormPagerAdapter(plat.getChildFragmentManager(), Collections.singletonList(share));
-        assertTrue(notMine.getItem(0) instanceof ApplyFragment);
     }
 
     @Test

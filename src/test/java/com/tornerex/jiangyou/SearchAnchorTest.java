@@ -102,18 +102,14 @@ public class SearchAnchorTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(NewesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("search/detail/t11.json", detail.getStringExtra("ex_url"));
-
-        MoreSearchActivity lives = search("直播", 3);
-        assertEquals(3, rows(lives, R.id.can_content_view));
-        RecyclerView list = lives.findViewById(R.id.can_content_view);
-        row(lives, R.id.can_content_view, 0);
-        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof RelateHolder);
     }
 
     @Test
     public void enterSearchesTheBoxAndRefusesAnEmptyOne() {
         MoreSearchActivity a = search("江油", 3);
         assertEquals(2, rows(a, R.id.can_content_view));
+        row(a, R.id.can_content_view, 0);
+        assertTrue(((RecyclerView) a.findViewById(R.id.can_content_view)).findViewHolderForAdapterPosition(0) instanceof RelateHolder);
         TextView box = a.findViewById(R.id.search_key_ct);
         KeyEvent enter = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Reads and writes the app's settings in one SharedPreferences file. The type of a value
- * (String, Integer, Boolean, Float, Long) decides how it is stored and read.
+ * (String, Integer, Boolean) decides how it is stored and read.
  */
 public final class SharedPreferencesUtil {
 
@@ -24,12 +24,6 @@ public final class SharedPreferencesUtil {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value == null) {
-            editor.remove(key);
         } else {
             editor.putString(key, value.toString());
         }
@@ -43,11 +37,7 @@ public final class SharedPreferencesUtil {
             return sp.getInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
         }
-        return sp.getString(key, defaultObject == null ? null : defaultObject.toString());
+        return sp.getString(key, defaultObject.toString());
     }
 }

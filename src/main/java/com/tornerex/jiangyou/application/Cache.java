@@ -33,10 +33,6 @@ public class Cache {
         this.userInfo = userInfo;
     }
 
-    public List<ServiceCityListVo.CityInfo> getServiceCityList() {
-        return serviceCityList;
-    }
-
     public void setServiceCityList(List<ServiceCityListVo.CityInfo> serviceCityList) {
         this.serviceCityList = serviceCityList;
     }

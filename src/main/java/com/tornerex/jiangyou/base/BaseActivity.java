@@ -54,7 +54,6 @@ public class BaseActivity extends AppCompatActivity {
         }
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setCancelable(false);
         }
         progressDialog.setMessage(msg);
         if (!progressDialog.isShowing()) {

@@ -31,7 +31,6 @@ public class BaseFragment extends Fragment {
         }
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(getActivity());
-            progressDialog.setCancelable(false);
         }
         progressDialog.setMessage(msg);
         if (!progressDialog.isShowing()) {

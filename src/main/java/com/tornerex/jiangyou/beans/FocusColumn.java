@@ -17,10 +17,6 @@ public class FocusColumn implements Serializable {
         return channelId;
     }
 
-    public void setChannelId(String channelId) {
-        this.channelId = channelId;
-    }
-
     public String getChannelName() {
         return channelName;
     }

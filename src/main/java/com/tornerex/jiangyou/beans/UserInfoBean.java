@@ -19,10 +19,6 @@ public class UserInfoBean implements Serializable {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getNickName() {
         return nickName;
     }
@@ -30,5 +26,4 @@ public class UserInfoBean implements Serializable {
     public String getAvatar() {
         return avatar;
     }
-
 }

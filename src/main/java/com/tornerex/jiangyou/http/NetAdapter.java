@@ -91,7 +91,7 @@ public class NetAdapter {
     }
 
     private <T> void request(final String owner, final String method, String url, final String body, final AbsNetCallBack<T> cb) {
-        final String address = url.startsWith("http") ? url : NetUtils.getBaseUrl() + url;
+        final String address = NetUtils.fullUrl(url);
         executor.execute(() -> {
             Log.d(TAG, owner + " " + method + " " + address);
             HttpURLConnection conn = null;

@@ -1,6 +1,7 @@
 package com.tornerex.jiangyou.http;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.tornerex.jiangyou.R;
 
@@ -27,5 +28,10 @@ public class NetUtils {
 
     public static String getBaseUrl() {
         return baseUrl;
+    }
+
+    /** 服务器上的相对地址按服务器地址补全；完整地址原样返回 */
+    public static String fullUrl(String url) {
+        return TextUtils.isEmpty(url) || url.startsWith("http") ? url : baseUrl + url;
     }
 }

@@ -96,10 +96,8 @@ public class CountyStatePageActivity extends BaseDetailActivity
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 // Message 1 is sent by the loading thread after the feed has been parsed.
-                if (msg.what == 1) {
-                    setDetailData(FOrganDetail.from(feed));
-                    onNetFinish();
-                }
+                if (msg.what == 1)
+                    { setDetailData(FOrganDetail.from(feed)); onNetFinish(); }
             }
         };
     }

@@ -22,7 +22,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private EditText phoneEt;
     private EditText codeEt;
-    private View loginBtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +34,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         setContentView(R.layout.activity_login);
         phoneEt = findViewById(R.id.login_phone);
         codeEt = findViewById(R.id.login_code);
-        loginBtn = findViewById(R.id.login_btn);
-        loginBtn.setOnClickListener(this);
+        findViewById(R.id.login_btn).setOnClickListener(this);
     }
 
     @Override
@@ -58,16 +56,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("phone", phone);
         map.put("code", code);
-        // 请求结束前按钮不可再点，免得重复提交
-        loginBtn.setEnabled(false);
         showProgress(getString(R.string.login_progress));
         NetUtils.getNetAdapter().login(getOwnerName(), map, new AbsNetCallBack<UserInfoBean>(UserInfoBean.class) {
             @Override
             public void onSuc(UserInfoBean user) {
-                if (user == null || TextUtils.isEmpty(user.getToken())) {
-                    toast(R.string.login_failed);
-                    return;
-                }
                 UserManager.getInstance().login(user);
                 setResult(RESULT_OK);
                 finish();
@@ -76,14 +68,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(Throwable e, String errorMsg) {
                 super.onError(e, errorMsg);
-                toast(TextUtils.isEmpty(errorMsg) ? getString(R.string.login_failed) : errorMsg);
+                toast(errorMsg);
             }
 
             @Override
             public void onEnd() {
                 super.onEnd();
                 closeProgress();
-                loginBtn.setEnabled(true);
             }
         });
     }

@@ -70,7 +70,7 @@ public class MineSettingActivity extends BaseActivity {
         int id = v.getId();
         if (id == R.id.mine_font_size) {
             // 小 -> 标准 -> 大 -> 小
-            int size = (getFontSize() + 1) % getResources().getStringArray(R.array.mine_font_sizes).length;
+            int size = (NewesDetailActivity.getFontSize(this) + 1) % getResources().getStringArray(R.array.mine_font_sizes).length;
             SharedPreferencesUtil.setParam(this, NewesDetailActivity.FONT_SIZE, size);
             showFontSize();
         } else if (id == R.id.mine_clean_cache) {
@@ -101,14 +101,8 @@ public class MineSettingActivity extends BaseActivity {
         });
     }
 
-    private int getFontSize() {
-        Object size = SharedPreferencesUtil.getParam(this, NewesDetailActivity.FONT_SIZE, 1);
-        int value = size instanceof Integer ? (Integer) size : 1;
-        return value >= 0 && value < getResources().getStringArray(R.array.mine_font_sizes).length ? value : 1;
-    }
-
     private void showFontSize() {
-        font_tv.setText(getResources().getStringArray(R.array.mine_font_sizes)[getFontSize()]);
+        font_tv.setText(getResources().getStringArray(R.array.mine_font_sizes)[NewesDetailActivity.getFontSize(this)]);
     }
 
     /** 内存缓存在主线程清，磁盘缓存在后台线程清，清完回到主线程显示新的大小 */

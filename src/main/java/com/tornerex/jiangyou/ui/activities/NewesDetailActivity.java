@@ -1,5 +1,6 @@
 package com.tornerex.jiangyou.ui.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -133,7 +134,6 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
     /** 与设置页同一个偏好：0 小，1 标准，2 大 */
     public static final String FONT_SIZE = "FONT_SIZE";
     private static final int[] FONT_ZOOMS = {85, 100, 120};
-    private static final String[] FONT_NAMES = {"小", "标准", "大"};
     private static final int COMMENT_CAPACITY = 3;//详情页只显示前几条评论
     private static final int COMMENT_REQUEST_TYPE = 1;
     private static final int COMMENT_TYPE = 0;
@@ -189,7 +189,7 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
         webView = new WebView(this);
         webContainer.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        webView.getSettings().setTextZoom(FONT_ZOOMS[getFontSize()]);
+        webView.getSettings().setTextZoom(FONT_ZOOMS[getFontSize(this)]);
 
         // 顶部的音视频收起后显示可点的收起栏
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -262,7 +262,7 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
         audioLay.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
         videoLay.setVisibility(type == 3 ? View.VISIBLE : View.GONE);
         if (type == 3 && !TextUtils.isEmpty(detail.getMediaUrl())) {
-            String url = fullUrl(detail.getMediaUrl());
+            String url = NetUtils.fullUrl(detail.getMediaUrl());
             if (!url.equals(videoUrl)) {
                 videoUrl = url;
                 videoPlayer.setUp(url);
@@ -351,7 +351,7 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
         if (audioPlayer == null) {
             audioPlayer = new MediaPlayer();
             try {
-                audioPlayer.setDataSource(fullUrl(detail.getMediaUrl()));
+                audioPlayer.setDataSource(NetUtils.fullUrl(detail.getMediaUrl()));
             } catch (Exception e) {
                 audioPlayer.release();
                 audioPlayer = null;
@@ -364,6 +364,15 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
                     audioPrepared = true;
                     mp.start();
                     audioTicker.run();
+                }
+            });
+            audioPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    mp.release();
+                    audioPlayer = null;
+                    toast("音频无法播放");
+                    return true;
                 }
             });
             audioPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -406,17 +415,17 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
         if (id == R.id.newes_detail_back) {
             finish();
         } else if (id == R.id.newes_detail_font_size) {
-            int size = (getFontSize() + 1) % FONT_ZOOMS.length;
+            int size = (getFontSize(this) + 1) % FONT_ZOOMS.length;
             SharedPreferencesUtil.setParam(this, FONT_SIZE, size);
             webView.getSettings().setTextZoom(FONT_ZOOMS[size]);
-            toast("字号：" + FONT_NAMES[size]);
+            toast("字号：" + getResources().getStringArray(R.array.mine_font_sizes)[size]);
         } else if (detail == null) {
             return;
         } else if (id == R.id.comment_layout_share) {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
             send.putExtra(Intent.EXTRA_SUBJECT, detail.getNewsTitle());
-            send.putExtra(Intent.EXTRA_TEXT, detail.getNewsTitle() + " " + fullUrl(detailUrl));
+            send.putExtra(Intent.EXTRA_TEXT, detail.getNewsTitle() + " " + NetUtils.fullUrl(detailUrl));
             startActivity(Intent.createChooser(send, getString(R.string.news_share)));
         } else if (id == R.id.comment_layout_collection) {
             boolean collected = CollectionUtil.toggle(this, detail.toNewsItem(detailUrl));
@@ -435,15 +444,9 @@ public class NewesDetailActivity extends BaseDetailActivity implements CanRefres
         mBtnCollect.setText(collected ? R.string.news_collected : R.string.news_collect);
     }
 
-    private int getFontSize() {
-        Object size = SharedPreferencesUtil.getParam(this, FONT_SIZE, 1);
-        int value = size instanceof Integer ? (Integer) size : 1;
-        return value >= 0 && value < FONT_ZOOMS.length ? value : 1;
-    }
-
-    /** 服务器上的相对地址补全为完整地址 */
-    private String fullUrl(String url) {
-        return url.startsWith("http") ? url : NetUtils.getBaseUrl() + (url.startsWith("/") ? url.substring(1) : url);
+    /** 正文字号：0 小，1 标准，2 大 */
+    public static int getFontSize(Context context) {
+        return (Integer) SharedPreferencesUtil.getParam(context, FONT_SIZE, 1);
     }
 
     @Override

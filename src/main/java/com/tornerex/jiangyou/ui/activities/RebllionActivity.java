@@ -5,12 +5,14 @@ import android.os.Bundle;
 import com.tornerex.jiangyou.R;
 import com.tornerex.jiangyou.base.BaseActivity;
 import com.tornerex.jiangyou.ui.fragment.ApplyFragment;
+import com.tornerex.jiangyou.ui.utils.TitleUtils;
 
 public class RebllionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rebllion);
+        new TitleUtils(this);
         // Passes ApplyFragment an argument whose key and value are both the literal "my", added
         // into fragment_container.
         Bundle bundle=new Bundle();

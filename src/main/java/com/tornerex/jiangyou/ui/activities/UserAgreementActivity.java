@@ -31,10 +31,4 @@ public class UserAgreementActivity extends BaseActivity {
     protected void initInject() {
         initButterknifeBiner(R.layout.activity_user_agreement);
     }
-
-    @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
-    }
 }

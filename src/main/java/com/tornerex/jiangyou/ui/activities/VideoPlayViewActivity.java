@@ -77,7 +77,7 @@ public class VideoPlayViewActivity extends BaseActivity {
             return;
         }
         String url = item.getMediaUrl();
-        player.setUp(url.startsWith("http") ? url : NetUtils.getBaseUrl() + url);
+        player.setUp(NetUtils.fullUrl(url));
         player.start();
         playingTitle.setText(item.getNewsTitle());
     }

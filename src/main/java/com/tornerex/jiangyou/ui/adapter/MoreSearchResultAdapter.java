@@ -83,12 +83,7 @@ public class MoreSearchResultAdapter extends RecyclerView.Adapter<BaseRecylerHol
 
     @Override
     public void onItemInternalClick(View parent, View view, int position) {
-        if (position < 0 || position >= list.size()) {
-            return;
-        }
-        IListShowData data = list.get(position);
-        if (data instanceof NewsItem) {
-            SkipUtil.skipWithNewsItem(context, (NewsItem) data, new HashMap<>());
-        }
+        // 只有专题和直播的行会回调到这里
+        SkipUtil.skipWithNewsItem(context, (NewsItem) list.get(position), new HashMap<>());
     }
 }

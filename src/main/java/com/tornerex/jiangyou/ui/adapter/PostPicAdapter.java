@@ -103,7 +103,7 @@ public class PostPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(fullUrl(url)), mimeType);
+        intent.setDataAndType(Uri.parse(NetUtils.fullUrl(url)), mimeType);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -111,13 +111,8 @@ public class PostPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    /** 相对地址按服务器地址补全 */
-    public static String fullUrl(String url) {
-        return TextUtils.isEmpty(url) || url.startsWith("http") ? url : NetUtils.getBaseUrl() + url;
-    }
-
     private static void showPic(String url, ImageView img) {
         img.setTag(R.id.adapter_item_data_key, url);
-        GlideUtil.getGlideWithSmall169Def(img.getContext(), fullUrl(url)).into(img);
+        GlideUtil.getGlideWithSmall169Def(img.getContext(), NetUtils.fullUrl(url)).into(img);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,6 @@ public class CommentDiaFragment extends DialogFragment {
     private static final String ARG_TYPE = "ex_type";
 
     private EditText edit;
-    private View send;
 
     /**
      * @param baseUrl   县市台地址，为空时发往本站
@@ -58,28 +56,13 @@ public class CommentDiaFragment extends DialogFragment {
         }
         View root = inflater.inflate(R.layout.dialog_comment, container, false);
         edit = root.findViewById(R.id.dialog_comment_edit);
-        send = root.findViewById(R.id.dialog_comment_send);
-        if (!TextUtils.isEmpty(getArguments().getString(ARG_COMMENT_ID))) {
-            edit.setHint(R.string.comment_reply_hint);
-        }
-        send.setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.dialog_comment_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendComment();
             }
         });
         return root;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // 贴在屏幕底部，横向铺满
-        Window window = getDialog() == null ? null : getDialog().getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
     }
 
     private void sendComment() {
@@ -105,7 +88,6 @@ public class CommentDiaFragment extends DialogFragment {
         String baseUrl = args.getString(ARG_BASE_URL);
         String url = TextUtils.isEmpty(baseUrl) ? "api/comment/send" : baseUrl + "api/comment/send";
         final BaseDetailActivity activity = (BaseDetailActivity) getActivity();
-        send.setEnabled(false);
         NetUtils.getNetAdapter().sendComment(activity.getOwnerName(), url, map, new AbsNetCallBack<FComment>(FComment.class) {
             @Override
             public void onSuc(FComment comment) {
@@ -118,14 +100,7 @@ public class CommentDiaFragment extends DialogFragment {
             @Override
             public void onError(Throwable e, String errorMsg) {
                 super.onError(e, errorMsg);
-                Toast.makeText(activity, TextUtils.isEmpty(errorMsg) ? activity.getString(R.string.comment_send_fail) : errorMsg,
-                        Toast.LENGTH_SHORT).show();
-            }
-
-            @Override
-            public void onEnd() {
-                super.onEnd();
-                send.setEnabled(true);
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

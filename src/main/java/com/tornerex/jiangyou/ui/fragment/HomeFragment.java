@@ -1,11 +1,9 @@
 package com.tornerex.jiangyou.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +16,6 @@ import com.tornerex.jiangyou.beans.HomeData;
 import com.tornerex.jiangyou.beans.HomeListItem;
 import com.tornerex.jiangyou.http.AbsNetCallBack;
 import com.tornerex.jiangyou.http.NetUtils;
-import com.tornerex.jiangyou.ui.activities.VideoPlayViewActivity;
 import com.tornerex.jiangyou.ui.adapter.holder.HomeHotVideoHolder;
 
 import java.util.ArrayList;
@@ -71,12 +68,9 @@ public class HomeFragment extends BaseFragment implements HomeHotVideoHolder.OnH
         });
     }
 
-    /** 打开热门视频播放页（有热门视频地址时） */
+    /** “更多”由 HomeHotVideoHolder 自己打开播放页，这里无事可做 */
     @Override
     public void OnHotVideoSelect() {
-        if (getContext() != null && !TextUtils.isEmpty(Cache.getInstance().getHotVideoUrl())) {
-            startActivity(new Intent(getContext(), VideoPlayViewActivity.class));
-        }
     }
 
     private final RecyclerView.Adapter<HomeHotVideoHolder> adapter = new RecyclerView.Adapter<HomeHotVideoHolder>() {

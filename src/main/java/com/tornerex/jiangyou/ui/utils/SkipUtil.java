@@ -1,6 +1,5 @@
 package com.tornerex.jiangyou.ui.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -24,9 +23,6 @@ public class SkipUtil {
         }
         Intent intent = new Intent(context, NewesDetailActivity.class);
         intent.putExtra("ex_url", item.getNewsUrl());
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 }

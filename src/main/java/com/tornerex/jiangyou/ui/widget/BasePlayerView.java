@@ -4,12 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 /**
- * 简单的视频播放控件：包着一个 VideoView，点击画面暂停或继续。
+ * 简单的视频播放控件：包着一个 VideoView。
  */
 public class BasePlayerView extends FrameLayout {
 
@@ -23,16 +22,6 @@ public class BasePlayerView extends FrameLayout {
         super(context, attrs);
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (isPlaying()) {
-                    pause();
-                } else {
-                    start();
-                }
-            }
-        });
     }
 
     public void setUp(String url) {
@@ -53,9 +42,5 @@ public class BasePlayerView extends FrameLayout {
 
     public void stopPlayback() {
         videoView.stopPlayback();
-    }
-
-    public VideoView getVideoView() {
-        return videoView;
     }
 }

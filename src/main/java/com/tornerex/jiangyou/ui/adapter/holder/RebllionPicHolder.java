@@ -17,6 +17,7 @@ import com.ruihang.generalibrary.ui.widget.CustomEXImageView;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.ruihang.generalibrary.ui.widget.TextViewExpandableAnimation;
 import com.tornerex.jiangyou.R;
+import com.tornerex.jiangyou.http.NetUtils;
 import com.tornerex.jiangyou.beans.PostItem;
 import com.tornerex.jiangyou.ui.activities.CommentActivity;
 import com.tornerex.jiangyou.ui.adapter.PostPicAdapter;
@@ -95,7 +96,7 @@ public class RebllionPicHolder extends BaseAbsHolder<PostItem> {
     @Override
     public void setData(PostItem item) {
         this.item = item;
-        GlideUtil.getGlideWithAvatorDef(context, PostPicAdapter.fullUrl(item.getAvatar()))
+        GlideUtil.getGlideWithAvatorDef(context, NetUtils.fullUrl(item.getAvatar()))
                 .transform(new GlideCircleTransform(context))
                 .into(avatar);
         userName.setText(item.getNickName());
