@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server: the floating ad (a plain stand-in).
 package server;
 
 import java.io.IOException;

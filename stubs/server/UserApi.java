@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server: sign-in (a plain stand-in), user info, city list.
 package server;
 
 import com.google.gson.JsonObject;

@@ -3,22 +3,16 @@ package com.sctv.media.global;
 
 public final class GlobalConfigParams {
 
-    private final String tenant;
     private final boolean listenNewsEnable;
     private final boolean authWeibo;
     private final boolean sobeyTrackEnable;
     private final boolean v3TrackEnable;
 
     private GlobalConfigParams(Builder b) {
-        tenant = b.tenant;
         listenNewsEnable = b.listenNewsEnable;
         authWeibo = b.authWeibo;
         sobeyTrackEnable = b.sobeyTrackEnable;
         v3TrackEnable = b.v3TrackEnable;
-    }
-
-    public String getTenant() {
-        return tenant;
     }
 
     public boolean isListenNewsEnable() {
@@ -38,14 +32,13 @@ public final class GlobalConfigParams {
     }
 
     public static final class Builder {
-        private String tenant;
         private boolean listenNewsEnable;
         private boolean authWeibo;
         private boolean sobeyTrackEnable;
         private boolean v3TrackEnable;
 
+        /** The stand-in serves no tenants, so the id is not kept. */
         public Builder tenant(String tenant) {
-            this.tenant = tenant;
             return this;
         }
 

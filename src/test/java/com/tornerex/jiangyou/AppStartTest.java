@@ -1,7 +1,7 @@
 package com.tornerex.jiangyou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sctv.media.global.GlobalConfigParams;
 import com.sctv.media.style.common.LazyInitializer;
 import com.tornerex.jiangyou.ui.activities.MyMainActivity;
 import com.tornerex.jiangyou.ui.fragment.HomeFragment;
@@ -47,7 +48,9 @@ public class AppStartTest {
     @Test
     public void appStartsOnItsFirstTab() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertNotNull(LazyInitializer.getConfig());
+        GlobalConfigParams config = LazyInitializer.getConfig();
+        assertFalse(config.isListenNewsEnable() || config.isAuthWeibo());
+        assertTrue(config.isSobeyTrackEnable() && config.isV3TrackEnable());
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);

@@ -1,5 +1,7 @@
 package com.tornerex.jiangyou;
 
+import com.tornerex.jiangyou.ui.fragment.MyPlatFormFragment;
+import android.support.v4.view.ViewPager;
 import com.google.gson.Gson;
 import android.widget.VideoView;
 import static org.junit.Assert.*;
@@ -215,6 +217,13 @@ public class HomeTest {
         }
         assertEquals("c0+c1+c2+c3+c4+c5+c6+c8+c7-", order);
         assertTrue(SharedPreferencesUtil.getParam(a, "column_list_id", "").toString().contains("\"c8\""));
+
+        // the 爆料 tab takes such a result: its pages become the chosen columns
+        MyMainActivity main = launch();
+        click(main.findViewById(R.id.tab_2));
+        MyPlatFormFragment plat = (MyPlatFormFragment) main.getSupportFragmentManager().findFragmentByTag("PlatFormFragment");
+        plat.onActivityResult(0, ColumnEditActivity.RESULT_CODE, result);
+        assertEquals(8, ((ViewPager) plat.getView().findViewById(R.id.home_content_vp)).getAdapter().getCount());
     }
 
     @Test
