@@ -182,7 +182,7 @@ public class HomeTest {
         View root = a.getSupportFragmentManager().findFragmentByTag("ShortVideoFragment").getView();
         RecyclerView list = root.findViewById(R.id.can_content_view);
         CanRefreshLayout refresh = root.findViewById(R.id.short_video_refresh);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && !refresh.isRefreshing());
+        waitFor(() -> list.getAdapter().getItemCount() == 4 && !refresh.isRefreshing());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.top_divider).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.top_divider).getVisibility());
         assertEquals("128 赞", text(row(list, 0), R.id.short_video_digg));

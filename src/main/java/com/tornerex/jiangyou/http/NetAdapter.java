@@ -73,8 +73,8 @@ public class NetAdapter {
     /** 首页数据：各分类和热门视频列表地址 */
     public void getHomeData(String owner, AbsNetCallBack<HomeData> cb) { get(owner, "home/home.json", cb); }
 
-    /** 视听（短视频）列表的第 page 页（从 0 起） */
-    public void getShortVideoList(String owner, int page, AbsNetCallBack<ARecomdList> cb) { get(owner, "home/shortvideo.json?page=" + page, cb); }
+    /** 视听（短视频）列表 */
+    public void getShortVideoList(String owner, AbsNetCallBack<ARecomdList> cb) { get(owner, "home/shortvideo.json", cb); }
 
     /** 热门视频列表（地址来自首页数据） */
     public void getHotVideoList(String owner, String url, AbsNetCallBack<ARecomdList> cb) { get(owner, url, cb); }

@@ -1,7 +1,6 @@
 package com.tornerex.jiangyou.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +10,13 @@ import com.tornerex.jiangyou.R;
 import com.tornerex.jiangyou.beans.NewsItem;
 import com.tornerex.jiangyou.ui.adapter.holder.HomeHotVideoContentHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 热门视频的格子（HomeHotVideoContentHolder）：标题、图片、音视频标记和时长。
  */
-public class HomeHotVideoContentAdapter extends RecyclerView.Adapter<HomeHotVideoContentHolder> {
+public class HomeHotVideoContentAdapter extends BaseListAdapter<NewsItem, HomeHotVideoContentHolder> {
 
-    private final Context context;
-    private final List<NewsItem> list = new ArrayList<>();
     private OnItemInternalClick itemInternalClick;
 
     /** 只把落在列表里的点击交给外面（布局变动时位置可能是 -1） */
@@ -34,10 +30,7 @@ public class HomeHotVideoContentAdapter extends RecyclerView.Adapter<HomeHotVide
     };
 
     public HomeHotVideoContentAdapter(Context context, List<NewsItem> list) {
-        this.context = context;
-        if (list != null) {
-            this.list.addAll(list);
-        }
+        super(context, list);
     }
 
     public HomeHotVideoContentAdapter setItemInternalClick(OnItemInternalClick itemInternalClick) {
@@ -46,16 +39,9 @@ public class HomeHotVideoContentAdapter extends RecyclerView.Adapter<HomeHotVide
     }
 
     /** 该位置的新闻，位置不在列表里时为 null */
+    @Override
     public NewsItem getItem(int position) {
         return position >= 0 && position < list.size() ? list.get(position) : null;
-    }
-
-    public void setData(List<NewsItem> datas) {
-        list.clear();
-        if (datas != null) {
-            list.addAll(datas);
-        }
-        notifyDataSetChanged();
     }
 
     @Override
@@ -64,15 +50,5 @@ public class HomeHotVideoContentAdapter extends RecyclerView.Adapter<HomeHotVide
         HomeHotVideoContentHolder holder = new HomeHotVideoContentHolder(context, v);
         holder.setInternalClick(click);
         return holder;
-    }
-
-    @Override
-    public void onBindViewHolder(HomeHotVideoContentHolder holder, int position) {
-        holder.setData(list.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
     }
 }

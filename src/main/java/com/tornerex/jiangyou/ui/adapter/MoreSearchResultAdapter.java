@@ -1,7 +1,6 @@
 package com.tornerex.jiangyou.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,39 +15,16 @@ import com.tornerex.jiangyou.ui.adapter.holder.SpecialFrgHolder;
 import com.tornerex.jiangyou.ui.util.IListShowData;
 import com.tornerex.jiangyou.ui.utils.SkipUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * 搜索结果：专题(3) SpecialFrgHolder，直播(4) RelateHolder，主播(2) AnchorFilesHolder
  */
-public class MoreSearchResultAdapter extends RecyclerView.Adapter<BaseRecylerHolder> implements OnItemInternalClick {
-    private final Context context;
-    private final List<IListShowData> list = new ArrayList<>();
+public class MoreSearchResultAdapter extends BaseListAdapter<IListShowData, BaseRecylerHolder> implements OnItemInternalClick {
 
     public MoreSearchResultAdapter(Context context, List<IListShowData> datas) {
-        this.context = context;
-        if (datas != null) {
-            list.addAll(datas);
-        }
-    }
-
-    public void setData(List<IListShowData> datas) {
-        list.clear();
-        if (datas != null) {
-            list.addAll(datas);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addDatas(List<IListShowData> datas) {
-        if (datas == null || datas.isEmpty()) {
-            return;
-        }
-        int start = list.size();
-        list.addAll(datas);
-        notifyItemRangeInserted(start, datas.size());
+        super(context, datas);
     }
 
     @Override
@@ -68,17 +44,6 @@ public class MoreSearchResultAdapter extends RecyclerView.Adapter<BaseRecylerHol
         }
         // 主播行自己打开主播主页
         return new AnchorFilesHolder(context, inflater.inflate(R.layout.item_anchor_file, parent, false));
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onBindViewHolder(BaseRecylerHolder holder, int position) {
-        holder.setData(list.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
     }
 
     @Override

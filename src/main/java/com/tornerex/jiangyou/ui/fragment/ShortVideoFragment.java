@@ -25,15 +25,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 视听：服务器的短视频分页列表，打开时与下拉时刷新，上拉加载下一页；点一行打开该视频。
+ * 视听：服务器的短视频列表，打开时与下拉时刷新；点一行打开该视频。
  */
-public class ShortVideoFragment extends BaseFragment
-        implements CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener {
+public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout.OnRefreshListener {
 
     private CanRefreshLayout refreshLayout;
     private final List<NewsItem> videos = new ArrayList<>();
-    /** 已取到的页，从 0 起 */
-    private int page;
 
     @Nullable
     @Override
@@ -44,7 +41,6 @@ public class ShortVideoFragment extends BaseFragment
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setLoadMoreEnabled(false);
         return root;
     }
@@ -57,32 +53,14 @@ public class ShortVideoFragment extends BaseFragment
 
     @Override
     public void onRefresh() {
-        request(0);
-    }
-
-    @Override
-    public void onLoadMore() {
-        // 刷新中不加载下一页
-        if (refreshLayout.isRefreshing()) {
-            refreshLayout.loadMoreComplete();
-        } else {
-            request(page + 1);
-        }
-    }
-
-    private void request(int toPage) {
-        NetUtils.getNetAdapter().getShortVideoList(toString(), toPage, new AbsNetCallBack<ARecomdList>(ARecomdList.class, toPage) {
+        NetUtils.getNetAdapter().getShortVideoList(toString(), new AbsNetCallBack<ARecomdList>(ARecomdList.class) {
             @Override
             public void onSuc(ARecomdList result) {
-                page = (Integer) getTag();
-                if (page == 0) {
-                    videos.clear();
-                }
+                videos.clear();
                 if (result.getList() != null) {
                     videos.addAll(result.getList());
                 }
                 adapter.notifyDataSetChanged();
-                refreshLayout.setLoadMoreEnabled(page + 1 < result.getPageAll());
             }
 
             @Override
@@ -94,7 +72,6 @@ public class ShortVideoFragment extends BaseFragment
             @Override
             public void onEnd() {
                 refreshLayout.refreshComplete();
-                refreshLayout.loadMoreComplete();
             }
         });
     }
