@@ -58,12 +58,17 @@ public class CanRefreshLayout extends FrameLayout {
         loadMoreListener = l;
     }
 
-    /** Starts a refresh at once: sets refreshing and calls onRefresh. */
+    /** Starts a refresh: sets refreshing, and calls onRefresh once the caller's work on the main thread is done. */
     public void autoRefresh() {
         refreshing = true;
-        if (refreshListener != null) {
-            refreshListener.onRefresh();
-        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (refreshListener != null) {
+                    refreshListener.onRefresh();
+                }
+            }
+        });
     }
 
     /** What a pull-up does: when enabled and not loading, sets loading and calls onLoadMore. */

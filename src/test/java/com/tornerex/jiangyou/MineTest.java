@@ -203,6 +203,7 @@ public class MineTest {
         CollectionUtil.toggle(app, item("news/n3.json"));
         CanRefreshLayout refresh = a.findViewById(R.id.collection_refresh);
         refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, list.getAdapter().getItemCount());
         assertFalse(refresh.isRefreshing());
 
