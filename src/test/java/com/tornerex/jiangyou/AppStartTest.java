@@ -17,33 +17,18 @@ import com.sctv.media.style.common.LazyInitializer;
 import com.tornerex.jiangyou.ui.activities.MyMainActivity;
 import com.tornerex.jiangyou.ui.fragment.HomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
-
 /**
  * Starts the app as Android does: the application from the manifest, then the launcher activity.
  * Prints what the first screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppStartTest extends ServerTestBase {
 
     @Test
     public void appStartsOnItsFirstTab() throws Exception {

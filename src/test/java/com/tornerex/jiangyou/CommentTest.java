@@ -25,8 +25,6 @@ import com.tornerex.jiangyou.ui.activities.LoginActivity;
 import com.tornerex.jiangyou.ui.adapter.CommentAdapter;
 import com.tornerex.jiangyou.utils.UserManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,21 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class CommentTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class CommentTest extends ServerTestBase {
 
     /** Opens the comments as the news detail does, and waits for the list (and an ask-for-all). */
     private static CommentActivity open(String id, boolean cityState) {
@@ -69,21 +54,12 @@ public class CommentTest {
         return (CommentAdapter) ((RecyclerView) a.findViewById(R.id.can_content_view)).getAdapter();
     }
 
-    /** Lays the list out and gives the row's view. */
     private static View row(CommentActivity a, int position) {
-        RecyclerView list = a.findViewById(R.id.can_content_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestUtil.row(a.findViewById(R.id.can_content_view), position);
     }
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static long asked(String path) {
-        return server.requests().stream().filter(path::equals).count();
     }
 
     /** Writes the text in the open dialog (else opens it with the view) and taps send. */
@@ -128,8 +104,8 @@ public class CommentTest {
         send(a, a.findViewById(R.id.comment_write_comment), "县里也有口袋公园吗");
         TestUtil.waitFor(() -> adapter(a).getItemCount() == 2);
         assertEquals("用户4321", adapter(a).getItem(0).getNickName());
-        assertEquals(1, asked("POST /city/jiangyou/api/comment/send"));
-        assertEquals(0, asked("POST /api/comment/send"));
+        assertEquals(1, requestCount("POST /city/jiangyou/api/comment/send"));
+        assertEquals(0, requestCount("POST /api/comment/send"));
     }
 
     @Test
@@ -143,7 +119,7 @@ public class CommentTest {
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         send(a, write, "路灯修好了吗");
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, asked("POST /api/comment/send"));
+        assertEquals(0, requestCount("POST /api/comment/send"));
 
         TestUtil.login("13800005678");
         send(a, write, "路灯修好了吗");
@@ -177,10 +153,10 @@ public class CommentTest {
         }
         TestUtil.drainRequests();
 
-        long before = asked("POST /api/comments");
+        long before = requestCount("POST /api/comments");
         CommentActivity a = open("p03", false);
         // a page of 20 first, then all 21 in one request
-        assertEquals(before + 2, asked("POST /api/comments"));
+        assertEquals(before + 2, requestCount("POST /api/comments"));
         assertEquals(21, adapter(a).getItemCount());
         assertEquals("第20条", adapter(a).getItem(0).getComment());
         assertTrue(a.findViewById(R.id.comment_foot_loadmore).isShown());

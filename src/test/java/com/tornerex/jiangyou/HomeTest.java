@@ -39,22 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private static StandInServer server;
+public class HomeTest extends ServerTestBase {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void start() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     private MyMainActivity launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
@@ -75,9 +62,7 @@ public class HomeTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(1080 | View.MeasureSpec.EXACTLY, 4000 | View.MeasureSpec.EXACTLY);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestUtil.row(list, position);
     }
 
     private static View hotRow(Activity a) {

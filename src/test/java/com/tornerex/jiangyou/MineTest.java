@@ -33,9 +33,7 @@ import com.tornerex.jiangyou.utils.UserManager;
 
 import cn.jpush.android.api.JPushInterface;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,22 +46,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
-    private static StandInServer server;
+public class MineTest extends ServerTestBase {
     private Context app;
-
-    @BeforeClass
-    public static void start() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     @Before
     public void loggedOut() {
@@ -194,10 +179,7 @@ public class MineTest {
         View empty = a.findViewById(R.id.my_collection_no);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, empty.getVisibility());
-        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 1080, 1080);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestUtil.row(list, 0).performClick();
         assertEquals("news/n2.json", shadowOf(a).getNextStartedActivity().getStringExtra("ex_url"));
 
         CollectionUtil.toggle(app, item("news/n3.json"));

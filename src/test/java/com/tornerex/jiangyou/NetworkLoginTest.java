@@ -20,8 +20,6 @@ import com.tornerex.jiangyou.ui.activities.LoginActivity;
 import com.tornerex.jiangyou.ui.activities.MyMainActivity;
 import com.tornerex.jiangyou.utils.UserManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +36,7 @@ import java.util.Map;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetworkLoginTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static long sent(String request) {
-        return server.requests().stream().filter(request::equals).count();
-    }
+public class NetworkLoginTest extends ServerTestBase {
 
     @Test
     public void loginScreenSignsInAndKeepsTheUser() {
@@ -63,12 +46,12 @@ public class NetworkLoginTest {
         EditText code = activity.findViewById(R.id.login_code);
         View button = activity.findViewById(R.id.login_btn);
 
-        long before = sent("POST /api/login");
+        long before = requestCount("POST /api/login");
         phone.setText("13800005678");
         button.performClick();
         TestUtil.drainRequests();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, sent("POST /api/login"));
+        assertEquals(before, requestCount("POST /api/login"));
 
         code.setText("0000");
         button.performClick();
@@ -101,11 +84,11 @@ public class NetworkLoginTest {
     @Test
     public void startSendsNothingWhenLoggedOut() {
         Cache.getInstance().setUserInfo(null);
-        long before = sent("POST /api/userData");
+        long before = requestCount("POST /api/userData");
         Robolectric.buildActivity(MyMainActivity.class).setup();
         TestUtil.drainRequests();
         assertFalse(UserManager.isLoginS());
-        assertEquals(before, sent("POST /api/userData"));
+        assertEquals(before, requestCount("POST /api/userData"));
         assertNull(Cache.getInstance().getUserInfo());
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,8 +26,6 @@ import com.tornerex.jiangyou.ui.utils.SkipUtil;
 import com.tornerex.jiangyou.ui.widget.BasePlayerView;
 import com.tornerex.jiangyou.utils.CollectionUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,21 +40,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class NewsTest extends ServerTestBase {
 
     private static <T extends Activity> T open(Class<T> cls, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
@@ -75,18 +59,8 @@ public class NewsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static int count(Activity a, int listId) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(listId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    /** Lays the list out and taps one of its rows. */
     private static void tapRow(Activity a, int listId, int position) {
-        RecyclerView list = a.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestUtil.row(a.findViewById(listId), position).performClick();
     }
 
     private static void click(Activity a, int id) {
@@ -115,21 +89,21 @@ public class NewsTest {
     @Test
     public void programmePageShowsHeaderPagesItemsAndOpensThem() {
         ReviewActivity a = open(ReviewActivity.class, "ex_id", "programme/jiangyou_news.json");
-        TestUtil.waitFor(() -> count(a, R.id.review_list) == 2);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.review_list) == 2);
         assertEquals("江油新闻", text(a, R.id.item_anchor_column_title));
         assertEquals("总120期|播放35000次", text(a, R.id.item_anchor_column_playTime));
         assertEquals("更新至:2024-05-20", text(a, R.id.item_anchor_column_update));
 
         com.canyinghao.canrefresh.CanRefreshLayout refresh = a.findViewById(R.id.review_refresh);
         refresh.loadMore();
-        TestUtil.waitFor(() -> count(a, R.id.review_list) == 4);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.review_list) == 4);
         refresh.loadMore();
-        TestUtil.waitFor(() -> count(a, R.id.review_list) == 5 && !refresh.isLoading());
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.review_list) == 5 && !refresh.isLoading());
         long asked = asked("/programme/");
         refresh.loadMore();// the last page came: no request
         TestUtil.drainRequests();
         assertEquals(asked, asked("/programme/"));
-        assertEquals(5, count(a, R.id.review_list));
+        assertEquals(5, TestUtil.rowCount(a, R.id.review_list));
 
         tapRow(a, R.id.review_list, 3);
         assertEquals("news/n2.json", nextUrl(a));
@@ -143,7 +117,7 @@ public class NewsTest {
     @Test
     public void newsDetailShowsTheTextItemAndItsBarsWork() {
         NewesDetailActivity a = open(NewesDetailActivity.class, "ex_url", "news/n1.json");
-        TestUtil.waitFor(() -> count(a, R.id.newes_detail_relate_list) == 2);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.newes_detail_relate_list) == 2);
         assertEquals("城区新建三座口袋公园投入使用", text(a, R.id.newes_detail_title));
         assertEquals("县融媒体中心", text(a, R.id.newes_detail_source));
         assertEquals(View.VISIBLE, a.findViewById(R.id.news_detail_lay_editor).getVisibility());
@@ -151,7 +125,7 @@ public class NewsTest {
         for (int id : new int[]{R.id.newes_detail_vote, R.id.comment_layout_doup, R.id.news_voice_play_layout}) {
             assertEquals(View.GONE, a.findViewById(id).getVisibility());
         }
-        TestUtil.waitFor(() -> count(a, R.id.newes_detail_comment_list) == 3);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.newes_detail_comment_list) == 3);
         assertEquals("5", text(a, R.id.comment_layout_number));
 
         WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.news_detail_web_container)).getChildAt(0);
@@ -213,7 +187,7 @@ public class NewsTest {
     public void countyPageShowsTheFeedAndReturnsOk() {
         CountyStatePageActivity a = open(CountyStatePageActivity.class, "ex_id", "c1", "ex_title", "县政要闻",
                 "ex_url", "county/politics.json", CountyStatePageActivity.HOT_TAG, "0");
-        TestUtil.waitFor(() -> count(a, R.id.city_sta_home_page_list) == 3);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.city_sta_home_page_list) == 3);
         assertEquals("县政要闻", text(a, R.id.city_sta_home_page_channelName));
         assertFalse(((com.canyinghao.canrefresh.CanRefreshLayout) a.findViewById(R.id.city_sta_homepager_refreshLayout)).isRefreshing());
         tapRow(a, R.id.city_sta_home_page_list, 2);
@@ -223,7 +197,7 @@ public class NewsTest {
 
         CountyStatePageActivity bad = open(CountyStatePageActivity.class, "ex_url", "county/politics.xml");
         assertEquals("数据错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count(bad, R.id.city_sta_home_page_list));
+        assertEquals(0, TestUtil.rowCount(bad, R.id.city_sta_home_page_list));
     }
 
     @Test

@@ -29,8 +29,6 @@ import com.tornerex.jiangyou.ui.fragment.ApplyFragment;
 import com.tornerex.jiangyou.ui.fragment.MyPlatFormFragment;
 import com.tornerex.jiangyou.ui.fragment.ShareFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class PlatFormTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class PlatFormTest extends ServerTestBase {
 
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
@@ -72,11 +56,7 @@ public class PlatFormTest {
     }
 
     private static View row(Fragment page, int i) {
-        RecyclerView list = loaded(page);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return TestUtil.row(loaded(page), i);
     }
 
     private static String text(View row, int id) {

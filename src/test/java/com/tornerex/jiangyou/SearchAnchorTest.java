@@ -25,8 +25,6 @@ import com.tornerex.jiangyou.ui.activities.ReviewActivity;
 import com.tornerex.jiangyou.ui.activities.SpeakActivity;
 import com.tornerex.jiangyou.ui.adapter.holder.RelateHolder;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,21 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SearchAnchorTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestUtil.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SearchAnchorTest extends ServerTestBase {
 
     private static MoreSearchActivity search(String keyword, int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreSearchActivity.class)
@@ -67,18 +52,8 @@ public class SearchAnchorTest {
         return a.findViewById(R.id.search_refresh);
     }
 
-    private static int rows(Activity a, int listId) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(listId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    /** Lays the whole list out at once and gives the row at position. */
     private static View row(Activity a, int listId, int position) {
-        RecyclerView list = a.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return TestUtil.row(a.findViewById(listId), position);
     }
 
     private static String text(View v, int id) {
@@ -88,13 +63,13 @@ public class SearchAnchorTest {
     @Test
     public void typedSearchShowsPagesOfOneTypeAndOpensTheRow() {
         MoreSearchActivity a = search("江油", 2);
-        assertEquals(10, rows(a, R.id.can_content_view));
+        assertEquals(10, TestUtil.rowCount(a, R.id.can_content_view));
         assertEquals(View.GONE, a.findViewById(R.id.tv_type_menu).getVisibility());
         assertEquals("江油李白文化节专题", text(row(a, R.id.can_content_view, 0), R.id.tv_item_special));
 
         refresh(a).loadMore();
         TestUtil.waitFor(() -> !refresh(a).isLoading());
-        assertEquals(11, rows(a, R.id.can_content_view));
+        assertEquals(11, TestUtil.rowCount(a, R.id.can_content_view));
         refresh(a).loadMore(); // a short page turned load-more off
         assertFalse(refresh(a).isLoading());
 
@@ -107,7 +82,7 @@ public class SearchAnchorTest {
     @Test
     public void enterSearchesTheBoxAndRefusesAnEmptyOne() {
         MoreSearchActivity a = search("江油", 3);
-        assertEquals(2, rows(a, R.id.can_content_view));
+        assertEquals(2, TestUtil.rowCount(a, R.id.can_content_view));
         row(a, R.id.can_content_view, 0);
         assertTrue(((RecyclerView) a.findViewById(R.id.can_content_view)).findViewHolderForAdapterPosition(0) instanceof RelateHolder);
         TextView box = a.findViewById(R.id.search_key_ct);
@@ -116,11 +91,11 @@ public class SearchAnchorTest {
         box.setText("");
         assertFalse(a.dispatchKeyEvent(enter));
         assertEquals("搜索关键词不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, rows(a, R.id.can_content_view));
+        assertEquals(2, TestUtil.rowCount(a, R.id.can_content_view));
 
         box.setText("两会");
         a.dispatchKeyEvent(enter);
-        TestUtil.waitFor(() -> rows(a, R.id.can_content_view) == 1);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.can_content_view) == 1);
 
         box.setText("没有这个词");
         a.dispatchKeyEvent(enter);
@@ -143,7 +118,7 @@ public class SearchAnchorTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(speak).getResultCode());
         assertNull(shadowOf(speak).getResultIntent());
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
-        assertEquals(10, rows(a, R.id.can_content_view));
+        assertEquals(10, TestUtil.rowCount(a, R.id.can_content_view));
 
         speak = Robolectric.buildActivity(SpeakActivity.class, asked.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,7 +129,7 @@ public class SearchAnchorTest {
         Intent data = shadowOf(speak).getResultIntent();
         assertEquals("李白", data.getStringExtra("search_key"));
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        TestUtil.waitFor(() -> rows(a, R.id.can_content_view) == 1);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.can_content_view) == 1);
         assertEquals("李白", ((TextView) a.findViewById(R.id.search_key_ct)).getText().toString());
     }
 
@@ -167,7 +142,7 @@ public class SearchAnchorTest {
 
         AnchorHomePageActivity home = Robolectric.buildActivity(AnchorHomePageActivity.class, intent).setup().get();
         assertEquals("李晓燕", ((TextView) home.findViewById(R.id.title_top_layout_title)).getText().toString());
-        TestUtil.waitFor(() -> rows(home, R.id.anchor_home_list) == 7);
+        TestUtil.waitFor(() -> TestUtil.rowCount(home, R.id.anchor_home_list) == 7);
         assertEquals("江油新闻", text(row(home, R.id.anchor_home_list, 0), R.id.item_anchor_intro_column));
         // count text: both, total only, plays only, neither
         String[] counts = {"总120期|播放35000次", "总36期", "播放800次", ""};

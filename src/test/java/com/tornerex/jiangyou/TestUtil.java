@@ -3,8 +3,11 @@ package com.tornerex.jiangyou;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.tornerex.jiangyou.beans.UserInfoBean;
 import com.tornerex.jiangyou.http.AbsNetCallBack;
@@ -16,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import server.StandInServer;
 
 public final class TestUtil {
 
@@ -43,9 +44,18 @@ public final class TestUtil {
         }
     }
 
-    /** The stand-in server on the port of R.string.server_url. */
-    public static StandInServer startServer() {
-        return StandInServer.start(8765);
+    /** Rows in the activity's list, 0 before it has an adapter. */
+    public static int rowCount(Activity a, int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Lays the whole list out at once and gives the view of the row at position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits until every request sent so far through the app's adapter is answered (it sends them in order). */
