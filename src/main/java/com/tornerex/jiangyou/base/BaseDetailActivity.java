@@ -8,6 +8,7 @@ import com.tornerex.jiangyou.beans.FComment;
 import com.tornerex.jiangyou.beans.FCommentList;
 import com.tornerex.jiangyou.http.AbsNetCallBack;
 import com.tornerex.jiangyou.http.NetUtils;
+import com.tornerex.jiangyou.ui.activities.CommentActivity;
 import com.tornerex.jiangyou.ui.dialog.CommentDiaFragment;
 
 import java.util.HashMap;
@@ -27,8 +28,6 @@ public class BaseDetailActivity extends BaseActivity {
      * 发送评论请求
      */
     public static final int CODE_COMMENT_SEND = 224;
-
-    private static final String COMMENT_DIALOG_TAG = "dia_comment_fragment";
 
     public void getCommentNews(String id, int type, int capacity, int index) {
         getCommentNews(id, null, type, capacity, index);
@@ -92,7 +91,7 @@ public class BaseDetailActivity extends BaseActivity {
 
     private void showDialog(String id, String baseUrl, String commentId, int type) {
         CommentDiaFragment.newInstance(id, baseUrl, commentId, type)
-                .show(getSupportFragmentManager(), COMMENT_DIALOG_TAG);
+                .show(getSupportFragmentManager(), CommentActivity.COMMENT_TAG);
     }
 
     /**
