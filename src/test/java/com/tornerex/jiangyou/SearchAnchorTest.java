@@ -100,6 +100,14 @@ public class SearchAnchorTest extends ServerTestBase {
         box.setText("没有这个词");
         a.dispatchKeyEvent(enter);
         TestUtil.waitFor(() -> a.findViewById(R.id.search_result_no_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, refresh(a).getVisibility());
+
+        // a search that finds rows again shows the list in place of 无结果
+        box.setText("江油");
+        a.dispatchKeyEvent(enter);
+        TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.can_content_view) == 2);
+        assertEquals(View.VISIBLE, refresh(a).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.search_result_no_result).getVisibility());
     }
 
     @Test

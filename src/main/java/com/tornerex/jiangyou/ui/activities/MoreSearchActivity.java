@@ -185,6 +185,8 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
           public void onSuc(SearchResult obj) {
             if (null != obj) {
               JLog.e("=====search==" + obj.toString());
+              no_result.setVisibility(View.GONE);
+              refreshLayout.setVisibility(View.VISIBLE);
               setSeaechData(obj);
             } else {
               no_result.setVisibility(View.VISIBLE);
