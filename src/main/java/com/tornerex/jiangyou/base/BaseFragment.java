@@ -1,6 +1,5 @@
 package com.tornerex.jiangyou.base;
 
-import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
@@ -8,8 +7,6 @@ import android.widget.Toast;
  * Base of the tab and column fragments.
  */
 public class BaseFragment extends Fragment {
-
-    private ProgressDialog progressDialog;
 
     /**
      * Whether a player is shown full screen inside this fragment.
@@ -25,22 +22,12 @@ public class BaseFragment extends Fragment {
         return false;
     }
 
+    /**
+     * Shows the host screen's progress dialog (every host is a BaseActivity), which it closes when it ends.
+     */
     public void showProgress(String msg) {
-        if (getActivity() == null) {
-            return;
-        }
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(getActivity());
-        }
-        progressDialog.setMessage(msg);
-        if (!progressDialog.isShowing()) {
-            progressDialog.show();
-        }
-    }
-
-    public void closeProgress() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).showProgress(msg);
         }
     }
 
@@ -48,12 +35,5 @@ public class BaseFragment extends Fragment {
         if (getActivity() != null) {
             Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        closeProgress();
-        progressDialog = null;
-        super.onDestroyView();
     }
 }
