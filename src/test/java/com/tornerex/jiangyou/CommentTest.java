@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.canyinghao.canrefresh.CanRefreshLayout;
@@ -23,6 +26,7 @@ import com.tornerex.jiangyou.http.NetUtils;
 import com.tornerex.jiangyou.ui.activities.CommentActivity;
 import com.tornerex.jiangyou.ui.activities.LoginActivity;
 import com.tornerex.jiangyou.ui.adapter.CommentAdapter;
+import com.tornerex.jiangyou.ui.adapter.holder.TopicDetailCommentHolder;
 import com.tornerex.jiangyou.utils.UserManager;
 
 import org.junit.Test;
@@ -91,6 +95,16 @@ public class CommentTest extends ServerTestBase {
         assertEquals("窦团山下 回复 太白故里人", text(reply, R.id.answer_item_topic_detail_comment_username));
         assertEquals(View.VISIBLE, a.findViewById(R.id.comment_foot_loadmore).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.comment_foot_pb).getVisibility());
+
+        // a comment or reply without an avatar, bound to a row that showed another one, shows the default
+        RecyclerView list = a.findViewById(R.id.can_content_view);
+        for (int[] c : new int[][]{{0, R.id.item_topic_detail_comment_icon}, {3, R.id.answer_item_topic_detail_comment_icon}}) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(c[0]);
+            ImageView icon = h.itemView.findViewById(c[1]);
+            icon.setImageDrawable(new ColorDrawable(Color.RED));
+            adapter(a).bindViewHolder((TopicDetailCommentHolder) h, c[0]);
+            assertEquals(R.mipmap.icon_circle_avatar, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -104,6 +105,13 @@ public class HomeTest extends ServerTestBase {
         int visits = StatisticsMainInit.getVisits().size();
         click(a.findViewById(R.id.tab_1));// the current tab
         assertEquals(visits, StatisticsMainInit.getVisits().size());
+
+        // recreated with another tab open, the screen shows home alone
+        ActivityController<MyMainActivity> c = Robolectric.buildActivity(MyMainActivity.class).setup();
+        click(c.get().findViewById(R.id.tab_2));
+        fm = c.recreate().get().getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("PlatFormFragment").isHidden());
+        assertFalse(fm.findFragmentByTag("HomeFragment").isHidden());
     }
 
     @Test
@@ -193,6 +201,9 @@ public class HomeTest extends ServerTestBase {
         assertEquals(View.INVISIBLE, mine.getChildAt(5).findViewById(R.id.iv_close).getVisibility());
         click(mine.getChildAt(7).findViewById(R.id.iv_close));
         click(other.getChildAt(0).findViewById(R.id.iv_add));
+        View dragged = mine.getChildAt(7);// c8 dragged before c6
+        mine.removeView(dragged);
+        mine.addView(dragged, 6);
         click(a.findViewById(R.id.to_edit));
         Intent result = shadowOf(a).getResultIntent();
         assertEquals("2 0", shadowOf(a).getResultCode() + " " + result.getIntExtra("select_pos", -1));
@@ -200,7 +211,7 @@ public class HomeTest extends ServerTestBase {
         for (FocusColumn c : (ArrayList<FocusColumn>) result.getSerializableExtra("column")) {
             order += c.getChannelId() + (c.isChoice() ? "+" : "-");
         }
-        assertEquals("c0+c1+c2+c3+c4+c5+c6+c8+c7-", order);
+        assertEquals("c0+c1+c2+c3+c4+c5+c8+c6+c7-", order);
         assertTrue(SharedPreferencesUtil.getParam(a, "column_list_id", "").toString().contains("\"c8\""));
 
         // the 爆料 tab takes such a result: its pages become the chosen columns

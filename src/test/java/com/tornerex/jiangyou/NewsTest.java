@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.ruihang.generalibrary.utils.SharedPreferencesUtil;
 import com.tornerex.jiangyou.beans.NewsItem;
 import com.tornerex.jiangyou.beans.RssFeed;
@@ -94,7 +95,7 @@ public class NewsTest extends ServerTestBase {
         assertEquals("总120期|播放35000次", text(a, R.id.item_anchor_column_playTime));
         assertEquals("更新至:2024-05-20", text(a, R.id.item_anchor_column_update));
 
-        com.canyinghao.canrefresh.CanRefreshLayout refresh = a.findViewById(R.id.review_refresh);
+        CanRefreshLayout refresh = a.findViewById(R.id.review_refresh);
         refresh.loadMore();
         TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.review_list) == 4);
         refresh.loadMore();
@@ -104,6 +105,24 @@ public class NewsTest extends ServerTestBase {
         TestUtil.drainRequests();
         assertEquals(asked, asked("/programme/"));
         assertEquals(5, TestUtil.rowCount(a, R.id.review_list));
+
+        // a failed load more, or a failed refresh after two pages, is followed by the next page
+        for (int loaded : new int[]{2, 4}) {
+            ReviewActivity b = open(ReviewActivity.class, "ex_id", "programme/jiangyou_news.json");
+            CanRefreshLayout r = b.findViewById(R.id.review_refresh);
+            TestUtil.waitFor(() -> TestUtil.rowCount(b, R.id.review_list) == 2 && !r.isRefreshing());
+            if (loaded == 4) {
+                r.loadMore();
+                TestUtil.waitFor(() -> TestUtil.rowCount(b, R.id.review_list) == 4 && !r.isLoading());
+            }
+            serverDown(() -> {
+                if (loaded == 2) r.loadMore(); else r.autoRefresh();
+                TestUtil.waitFor(() -> !r.isLoading() && !r.isRefreshing());
+            });
+            r.loadMore();
+            TestUtil.waitFor(() -> !r.isLoading());
+            assertEquals(loaded + (loaded == 2 ? 2 : 1), TestUtil.rowCount(b, R.id.review_list));
+        }
 
         tapRow(a, R.id.review_list, 3);
         assertEquals("news/n2.json", nextUrl(a));
@@ -189,7 +208,13 @@ public class NewsTest extends ServerTestBase {
                 "ex_url", "county/politics.json", CountyStatePageActivity.HOT_TAG, "0");
         TestUtil.waitFor(() -> TestUtil.rowCount(a, R.id.city_sta_home_page_list) == 3);
         assertEquals("县政要闻", text(a, R.id.city_sta_home_page_channelName));
-        assertFalse(((com.canyinghao.canrefresh.CanRefreshLayout) a.findViewById(R.id.city_sta_homepager_refreshLayout)).isRefreshing());
+        CanRefreshLayout refresh = a.findViewById(R.id.city_sta_homepager_refreshLayout);
+        assertFalse(refresh.isRefreshing());
+        serverDown(() -> {
+            refresh.autoRefresh();
+            TestUtil.waitFor(() -> !refresh.isRefreshing());
+        });
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
         tapRow(a, R.id.city_sta_home_page_list, 2);
         assertEquals("http://127.0.0.1:8765/news/n3.json", nextUrl(a));
         a.onBackPressed();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -112,6 +113,13 @@ public class PlatFormTest extends ServerTestBase {
         ((ViewPager) plat.getView().findViewById(R.id.home_content_vp)).setCurrentItem(3);
         TestUtil.waitFor(() -> count(plat.getCurrentFragment()) == 3);
         assertTrue(plat.getCurrentFragment() instanceof ShareFragment);
+
+        // a new view of the tab shows the four columns again
+        FragmentManager fm = plat.getFragmentManager();
+        fm.beginTransaction().detach(plat).commitNow();
+        fm.beginTransaction().attach(plat).commitNow();
+        assertEquals(4, ((ViewPager) plat.getView().findViewById(R.id.home_content_vp)).getAdapter().getCount());
+        assertEquals(4, ((ViewGroup) ((SlidingTabLayout) plat.getView().findViewById(R.id.home_tablay)).getChildAt(0)).getChildCount());
     }
 
     @Test
@@ -146,7 +154,8 @@ public class PlatFormTest extends ServerTestBase {
 
     @Test
     public void rewardedSharesShowTheirMark() {
-        RewardActivity activity = open(RewardActivity.class);
+        RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShareFragment).count());
         TestUtil.waitFor(() -> count(pageIn(activity)) == 3);
         for (int i = 0; i < 3; i++) {
             View row = row(pageIn(activity), i);

@@ -23,6 +23,8 @@ import com.tornerex.jiangyou.ui.activities.MoreSearchActivity;
 import com.tornerex.jiangyou.ui.activities.NewesDetailActivity;
 import com.tornerex.jiangyou.ui.activities.ReviewActivity;
 import com.tornerex.jiangyou.ui.activities.SpeakActivity;
+import com.tornerex.jiangyou.beans.FProgramme;
+import com.tornerex.jiangyou.ui.adapter.holder.AnchorReDataHolder;
 import com.tornerex.jiangyou.ui.adapter.holder.RelateHolder;
 
 import org.junit.Test;
@@ -160,6 +162,14 @@ public class SearchAnchorTest extends ServerTestBase {
         // the recommended programmes are one grid in the last row of their type
         RecyclerView grid = row(home, R.id.anchor_home_list, 6).findViewById(R.id.item_anchor_recommen_list);
         assertEquals(2, grid.getAdapter().getItemCount());
+        // a row or cell bound again to a programme without counts shows none
+        RecyclerView list = home.findViewById(R.id.anchor_home_list);
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(recycled, 4);
+        assertEquals("", text(recycled.itemView, R.id.item_anchor_column_playTime));
+        AnchorReDataHolder cell = (AnchorReDataHolder) grid.findViewHolderForAdapterPosition(0);
+        cell.setData(new FProgramme());
+        assertEquals("", text(cell.itemView, R.id.item_anchor_recommen_data_playTime));
 
         row(home, R.id.anchor_home_list, 2).performClick();
         Intent column = shadowOf(home).getNextStartedActivity();

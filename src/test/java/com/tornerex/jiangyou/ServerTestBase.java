@@ -19,6 +19,16 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
+    /** Runs r while the server is stopped, then starts it again. */
+    protected static void serverDown(Runnable r) {
+        server.stop();
+        try {
+            r.run();
+        } finally {
+            server = StandInServer.start(8765);
+        }
+    }
+
     /** How often the server received this request ("METHOD /path"). */
     protected static long requestCount(String request) {
         return server.requests().stream().filter(request::equals).count();

@@ -223,7 +223,7 @@ public class ColumnEditActivity extends BaseActivity {
      * 我的栏目删除一个
      */
     private void myDragRemove(final DragItem data) {
-        // myDrag and otherDrag must match the two layouts, because the result order is read from
+        // myDrag and otherDrag must match the two layouts, because the "other" order is read from
         // these lists, not from the views.
         isAddOrRemove = true;
         myColumn.getDragItemManager().removeItem(data);
@@ -292,6 +292,11 @@ public class ColumnEditActivity extends BaseActivity {
 
                     showProgress("正在处理...");
 
+                    // A drag reorders the layout's views only, so "my" order is read back from them.
+                    myDrag.clear();
+                    for (int i = 0; i < myColumn.getChildCount(); i++) {
+                        myDrag.add((DragItem) myColumn.getChildAt(i).getTag());
+                    }
 
                     // The result lists "my" columns first, in their on-screen order, with choice
                     // true. "Other" columns follow with choice false.

@@ -95,9 +95,12 @@ public class CountyStatePageActivity extends BaseDetailActivity
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                // Message 1 is sent by the loading thread after the feed has been parsed.
+                // Message 1 is sent by the loading thread after the feed has been parsed, message 0
+                // when loading failed.
                 if (msg.what == 1)
                     { setDetailData(FOrganDetail.from(feed)); onNetFinish(); }
+                else if (msg.what == 0)
+                    { toast("加载失败"); onNetFinish(); }
             }
         };
     }
@@ -184,7 +187,7 @@ public class CountyStatePageActivity extends BaseDetailActivity
             return ;
         }
         // Parsing runs off the main thread and hands back through the handler. On an exception the
-        // stack trace is only printed and no message is sent.
+        // stack trace is printed and message 0 is sent.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -194,10 +197,13 @@ public class CountyStatePageActivity extends BaseDetailActivity
                     handler.sendEmptyMessage(1);
                 } catch (ParserConfigurationException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 } catch (SAXException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 }
 
             }

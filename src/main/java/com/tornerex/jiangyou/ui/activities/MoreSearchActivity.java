@@ -99,8 +99,9 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Runs on every change, including typing mid-text, so the cursor always jumps to the end.
-        if (s.length() > 0) {
+        // Moves the cursor to the end when a change reaches the end, as a new keyword set in full
+        // does; typing mid-text keeps the cursor where it is.
+        if (s.length() > 0 && start + count == s.length()) {
           search_ct.setSelection(s.length());
         }
       }
@@ -197,6 +198,10 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
           @Override
           public void onError(Throwable ex, String content) {
             super.onError(ex, content);
+            // A failed load more is asked for again by the next one.
+            if (refreshLayout.isLoading()) {
+              index--;
+            }
           }
 
           @Override

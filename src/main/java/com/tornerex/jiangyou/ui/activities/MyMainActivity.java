@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
@@ -111,6 +112,14 @@ public class MyMainActivity extends BaseActivity {
         new ShortVideoFragment();
         new ServiceFragment();
         new MineFragment();
+        // After a restore the manager shows the tab that was open again; another tab than home is
+        // taken as the current one so that showing home hides it.
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaseFragment && !f.isHidden() && !"HomeFragment".equals(f.getTag()))
+                    currentFragment = (BaseFragment) f;
+            }
+        }
         // The tab fields must already be bound here, so initInject has to have run inside
         // super.onCreate.
         onTabChanged(0);

@@ -14,11 +14,12 @@ public class RebllionActivity extends BaseActivity {
         setContentView(R.layout.activity_rebllion);
         new TitleUtils(this);
         // Passes ApplyFragment an argument whose key and value are both the literal "my", added
-        // into fragment_container.
+        // into fragment_container. A recreated screen gets its fragment back from the saved state.
         Bundle bundle=new Bundle();
         bundle.putString("my","my");
         ApplyFragment fragment= new ApplyFragment();
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
     }
 }

@@ -133,16 +133,15 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
             return;
         }
         // Pages are zero-based. With pageAll 3 and currentPage 1, the next call requests page 2.
-        currentPage=currentPage+1;
-        if(currentPage<pageAll){
-            getRecommList(currentPage);
+        // currentPage moves only when a page arrives, so a failed request is asked for again.
+        if(currentPage+1<pageAll){
+            getRecommList(currentPage+1);
         }
     }
 
     @Override
     public void onRefresh() {
-        currentPage=0;
-        getRecommList(currentPage);
+        getRecommList(0);
     }
 
     /**
@@ -162,6 +161,7 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
     private void getRecommList(final int page){
         if(TextUtils.isEmpty(reviewUrl)) {
             toast("数据错误");//必传数据不存在
+            onNetFinish();
             return;
         }
         // The requested page is captured so that onSuc can record which page actually arrived.

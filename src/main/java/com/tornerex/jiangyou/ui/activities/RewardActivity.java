@@ -27,7 +27,9 @@ public class RewardActivity  extends BaseActivity {
         bundle.putString("reward", "reward");
         ShareFragment fragment = new ShareFragment();
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        // A recreated screen gets its fragment back from the saved state.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
         // share is bound in initInject, which must run within super.onCreate.
         share.setVisibility(View.GONE);
     }

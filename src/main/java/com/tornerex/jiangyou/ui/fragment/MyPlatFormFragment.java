@@ -93,6 +93,8 @@ public class MyPlatFormFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_myhome, container, false);
         ButterKnife.bind(this, root);
+        // A new view's pager and tab strip get their own adapter in setData.
+        homePagerAdapter = null;
         fragmentManager = getChildFragmentManager();
         return root;
     }
@@ -174,6 +176,7 @@ public class MyPlatFormFragment extends BaseFragment {
         FocusColumn interactiveColumn = new FocusColumn();
         interactiveColumn.setChannelName("互动分享");
         interactiveColumn.setChannelType(String.valueOf(4));
+        list.clear();
         list.add(loading_info);
         list.add(focusColumn);
         list.add(newsColumn);

@@ -64,7 +64,8 @@ public class AnchorColumnHolder extends BaseAnchorHolder<FProgramme> implements 
     String total = item.getProgramTotal();
     String playAmount = item.getPlayAmount();
     // A count of exactly "0" is treated as absent. Example: total "12" with playAmount "0" gives
-    // "总12期"; total "0" with playAmount "300" gives "播放300次".
+    // "总12期"; total "0" with playAmount "300" gives "播放300次". Neither gives empty text.
+    showStr = null;
     if (!TextUtils.isEmpty(total) && !TextUtils.equals("0", total)){
       showStr = "总" + total + "期";
     }

@@ -66,10 +66,10 @@ public class AnchorReDataHolder extends BaseAnchorHolder<FProgramme> implements 
             title.setText(fProgramme.getProgramTitle());
         }
         // Example: total "12" and amo "300" give "总12期|播放300次". Total "12" with amo "0" gives
-        // "总12期". If both are empty or "0", showStr keeps its last value, which is null on first
-        // use.
+        // "总12期". If both are empty or "0", the text is empty.
         String total = fProgramme.getProgramTotal();
         String amo = fProgramme.getPlayAmount();
+        showStr = null;
         if (!TextUtils.isEmpty(total) && !TextUtils.equals("0", total)) {
             showStr = "总" + total + "期";
         }

@@ -43,11 +43,12 @@ public class SpecialFrgHolder extends BaseRecylerHolder<NewsItem> implements Vie
         this.mNewsItem = newsItem;
         // A null or empty title is shown as empty text.
         title.setText(TextUtils.isEmpty(newsItem.getNewsTitle())?"":newsItem.getNewsTitle());
-        // The image is loaded only when a URL is present. Otherwise img keeps whatever it showed
-        // before.
+        // The image is loaded only when a URL is present. Otherwise the 16:9 default is shown.
         if(!TextUtils.isEmpty(newsItem.getNewsImage())){
             GlideUtil.getGlideWithMid169DefNoFit(context,newsItem.getNewsImage())
                     .into(img);
+        }else{
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
         }
     }
 

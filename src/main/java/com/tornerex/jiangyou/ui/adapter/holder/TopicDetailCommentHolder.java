@@ -91,6 +91,14 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
                     comment.setShrink(shrink);
             }
         });
+        // A reply's text keeps its state the same way.
+        answer_content.setOnStateChangeListener(new TextViewExpandableAnimation.OnStateChangeListener() {
+            @Override
+            public void onStateChange(boolean shrink) {
+                if(comment != null)
+                    comment.setShrink(shrink);
+            }
+        });
     }
 
 
@@ -129,20 +137,24 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
             content.resetState(comment.isShrink());
 
             // The avatar is loaded only for a non-empty URL. The round default icon shows while
-            // loading and on error.
+            // loading, on error and without a URL.
             if (!TextUtils.isEmpty(comment.getAvatar())) {
                 GlideUtil.getGlideWithAvatorDef(context, comment.getAvatar())
                         .error(R.mipmap.icon_circle_avatar)
                         .placeholder(R.mipmap.icon_circle_avatar)
                         .transform(new GlideCircleTransform(context))
                         .into(img);
+            } else {
+                img.setImageResource(R.mipmap.icon_circle_avatar);
             }
         } else {
             commentLayout.setVisibility(View.GONE);
             answerLayout.setVisibility(View.VISIBLE);
             answer_username.setText(comment.getNameSpanned());
             answer_reply.setVisibility(View.GONE);
-            // The divider above a reply depends on lastCommentIsReply.
+            // The divider above a reply shows when the row before it is a reply too.
+            lastCommentIsReply = index > 0 && list != null
+                    && !TextUtils.isEmpty(((FComment) list.get(index - 1)).getAnswerTo());
             if (lastCommentIsReply) {
                 answerDivider.setVisibility(View.VISIBLE);
             } else {
@@ -159,6 +171,8 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
                         .placeholder(R.mipmap.icon_circle_avatar)
                         .transform(new GlideCircleTransform(context))
                         .into(answer_img);
+            } else {
+                answer_img.setImageResource(R.mipmap.icon_circle_avatar);
             }
 
         }
