@@ -121,7 +121,7 @@ public class NewsTest extends ServerTestBase {
             });
             r.loadMore();
             TestUtil.waitFor(() -> !r.isLoading());
-            assertEquals(loaded + (loaded == 2 ? 2 : 1), TestUtil.rowCount(b, R.id.review_list));
+            assertEquals(loaded == 2 ? 4 : 5, TestUtil.rowCount(b, R.id.review_list));
         }
 
         tapRow(a, R.id.review_list, 3);

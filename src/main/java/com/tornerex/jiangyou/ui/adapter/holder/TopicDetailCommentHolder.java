@@ -82,23 +82,17 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
         });
 
         // The expanded state is written back to the comment, so resetState() can restore it when a
-        // recycled holder is bound to that comment again.
-        content.setOnStateChangeListener(new TextViewExpandableAnimation.OnStateChangeListener() {
+        // recycled holder is bound to that comment again. A reply's text keeps its state the same way.
+        TextViewExpandableAnimation.OnStateChangeListener keepState = new TextViewExpandableAnimation.OnStateChangeListener() {
             @Override
             public void onStateChange(boolean shrink) {
                 // Guards against a state change that fires before the first setData.
                 if(comment != null)
                     comment.setShrink(shrink);
             }
-        });
-        // A reply's text keeps its state the same way.
-        answer_content.setOnStateChangeListener(new TextViewExpandableAnimation.OnStateChangeListener() {
-            @Override
-            public void onStateChange(boolean shrink) {
-                if(comment != null)
-                    comment.setShrink(shrink);
-            }
-        });
+        };
+        content.setOnStateChangeListener(keepState);
+        answer_content.setOnStateChangeListener(keepState);
     }
 
 
