@@ -18,14 +18,12 @@ class App : BaseApplication(), GlobalConfigFactory {
      * on.
      */
     override fun newGlobalConfig(): GlobalConfigParams {
-        val builder = GlobalConfigParams.Builder()
-        val globalConfigParams = builder
+        return GlobalConfigParams.Builder()
             .tenant("YTA3ODE=")
             .isListenNewsEnable(false)
             .isAuthWeibo(false)
             .sobeyTrackEnable(true)
             .v3TrackEnable(true)
             .build()
-        return globalConfigParams
     }
 }

@@ -333,7 +333,7 @@ public class ColumnEditActivity extends BaseActivity {
 
                     // The same list is saved under "column_list_id", so the choice persists beyond
                     // this result.
-                    SharedPreferencesUtil.setParam(ColumnEditActivity.this, "column_list_id", initGson().toJson(newColumnList));
+                    SharedPreferencesUtil.setParam(this, "column_list_id", initGson().toJson(newColumnList));
 
 
                     // The launching intent is reused as the result, and the selected position is

@@ -97,7 +97,7 @@ public class CommentActivity extends BaseDetailActivity implements CanRefreshLay
     }
 
     private void initView() {
-        refreshLayout.setOnRefreshListener((CanRefreshLayout.OnRefreshListener) this);
+        refreshLayout.setOnRefreshListener(this);
 
         // In city-state mode a base URL is set, and every request and dialog call switches to its
         // overload.

@@ -114,7 +114,6 @@ public class CountyStatePageActivity extends BaseDetailActivity
 
     private String detailUrl;
     private void initView() {
-        ImageView      back  = (ImageView) findViewById(R.id.title_top_logo);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         // Load-more stays off until onNetFinish finds that another page remains.
@@ -337,9 +336,6 @@ public class CountyStatePageActivity extends BaseDetailActivity
         if (ViewUtils.isTouchPointInView(video_list, event.getRawX(), event.getRawY(), 0)) {
             return ViewCompat.canScrollVertically(video_list, 1);
         }
-        if (ViewUtils.isTouchPointInView(video_list, event.getRawX(), event.getRawY(), 0)) {
-            return ViewCompat.canScrollVertically(video_list, 1);
-        }
         return false;
     }
 
@@ -349,9 +345,6 @@ public class CountyStatePageActivity extends BaseDetailActivity
      * instead of starting a refresh.
      */
     private boolean canScrolledUp(MotionEvent event) {
-        if (ViewUtils.isTouchPointInView(video_list, event.getRawX(), event.getRawY(), 0)) {
-            return ViewCompat.canScrollVertically(video_list, -1);
-        }
         if (ViewUtils.isTouchPointInView(video_list, event.getRawX(), event.getRawY(), 0)) {
             return ViewCompat.canScrollVertically(video_list, -1);
         }

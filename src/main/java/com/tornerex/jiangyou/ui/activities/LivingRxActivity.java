@@ -81,7 +81,7 @@ public class LivingRxActivity extends BaseActivity {
         // Must follow setContentView: binding searches the decor view, and any missing id or
         // mismatched type throws.
         ButterKnife.bind(this);
-        new TitleUtils(LivingRxActivity.this);
+        new TitleUtils(this);
     }
 
 

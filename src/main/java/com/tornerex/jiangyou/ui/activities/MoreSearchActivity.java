@@ -88,8 +88,7 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
     refreshLayout.setOnLoadMoreListener(this);
     searchResultManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     search_result_list.setLayoutManager(searchResultManager);
-    RBaseItemDecoration decoration = new RBaseItemDecoration(0);
-    search_result_list.addItemDecoration(decoration);
+    search_result_list.addItemDecoration(new RBaseItemDecoration(0));
     search_result_list.setItemAnimator(new DefaultItemAnimator());
     //初始化editext
     search_ct.addTextChangedListener(new TextWatcher() {

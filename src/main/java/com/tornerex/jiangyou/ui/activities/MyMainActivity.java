@@ -107,11 +107,6 @@ public class MyMainActivity extends BaseActivity {
         // whatever was stored while running.
         SharedPreferencesUtil.setParam(this, "FLOAT_AD", true);
 
-        new HomeFragment();
-        new MyPlatFormFragment();
-        new ShortVideoFragment();
-        new ServiceFragment();
-        new MineFragment();
         // After a restore the manager shows the tab that was open again; another tab than home is
         // taken as the current one so that showing home hides it.
         if (savedInstanceState != null) {

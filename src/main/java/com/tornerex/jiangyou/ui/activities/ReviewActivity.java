@@ -193,7 +193,6 @@ public class ReviewActivity extends BaseActivity implements CanRefreshLayout.OnR
                 img.setImageResource(R.mipmap.icon_def_3_4);
             }
             String programTitle=beans.getProgrammeInfo().getProgramTitle();//栏目标题
-            beans.getProgrammeInfo().getProgramType();
             String programTotal=beans.getProgrammeInfo().getProgramTotal();//栏目总集数
             String playAmount=beans.getProgrammeInfo().getPlayAmount();//播放次数
             String programIntro=beans.getProgrammeInfo().getProgramIntro();//栏目简介

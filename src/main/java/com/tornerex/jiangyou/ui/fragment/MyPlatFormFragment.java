@@ -144,9 +144,6 @@ public class MyPlatFormFragment extends BaseFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if(newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            int ori = newConfig.orientation;
-        }
     }
 
 
@@ -166,16 +163,16 @@ public class MyPlatFormFragment extends BaseFragment {
     private void initData() {
         FocusColumn loading_info = new FocusColumn();
         loading_info.setChannelName("民生诉求");
-        loading_info.setChannelType(String.valueOf(0));
+        loading_info.setChannelType("0");
         FocusColumn focusColumn = new FocusColumn();
         focusColumn.setChannelName("举报有奖");
-        focusColumn.setChannelType(String.valueOf(1));
+        focusColumn.setChannelType("1");
         FocusColumn newsColumn = new FocusColumn();
         newsColumn.setChannelName("新闻报料");
-        newsColumn.setChannelType(String.valueOf(2));
+        newsColumn.setChannelType("2");
         FocusColumn interactiveColumn = new FocusColumn();
         interactiveColumn.setChannelName("互动分享");
-        interactiveColumn.setChannelType(String.valueOf(4));
+        interactiveColumn.setChannelType("4");
         list.clear();
         list.add(loading_info);
         list.add(focusColumn);

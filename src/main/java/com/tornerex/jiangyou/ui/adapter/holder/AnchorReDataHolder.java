@@ -59,7 +59,7 @@ public class AnchorReDataHolder extends BaseAnchorHolder<FProgramme> implements 
         // lable and title change only when the new value is non-empty. Otherwise the text from the
         // previous binding stays.
         if (!TextUtils.isEmpty(fProgramme.getProgramType())) {
-            lable.setText(fProgramme.getProgramType() + "");
+            lable.setText(fProgramme.getProgramType());
         }
 
         if (!TextUtils.isEmpty(fProgramme.getProgramTitle())) {

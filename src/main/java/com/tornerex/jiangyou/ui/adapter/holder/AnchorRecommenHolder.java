@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jiongbull.jlog.JLog;
-import com.ruihang.generalibrary.utils.ListUtils;
 import com.tornerex.jiangyou.R;
 import com.tornerex.jiangyou.beans.FProgramme;
 import com.tornerex.jiangyou.ui.adapter.AnchorRecomAdapter;
@@ -38,9 +37,6 @@ public class AnchorRecommenHolder extends BaseAnchorHolder<FProgramme> {
 
         super(context, itemView);
         recomList = new ArrayList<>();
-        if (ListUtils.isListValued(recomList)) {
-            recomList.clear();
-        }
         // size ends as the index of the last view-type-0 item, or 0 if there is none. Example:
         // types [1,0,2,0] give size 3 and two programmes. A view-type-0 item must be an
         // FProgramme, or the cast throws.

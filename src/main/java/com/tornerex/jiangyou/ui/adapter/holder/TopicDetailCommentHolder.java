@@ -120,8 +120,6 @@ public class TopicDetailCommentHolder extends BaseAbsHolder<FComment> {
             commentLayout.setVisibility(View.VISIBLE);
             answerLayout.setVisibility(View.GONE);
 
-            reply.setVisibility(View.GONE);
-
             username.setText(comment.getNickName());
             reply.setVisibility(View.VISIBLE);
             time.setText(DateUtils.formatDate(DateUtils.getDataDate(comment), ""));
