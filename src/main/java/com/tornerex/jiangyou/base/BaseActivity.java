@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void initInject() {
     }
 
-    protected void initButterknifeBiner(int layoutId) {
+    protected void initButterknifeBinder(int layoutId) {
         setContentView(layoutId);
         ButterKnife.bind(this);
     }

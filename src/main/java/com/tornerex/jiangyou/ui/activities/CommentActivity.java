@@ -249,7 +249,7 @@ public class CommentActivity extends BaseDetailActivity implements CanRefreshLay
 
     private OnItemInternalClick commentItemClick=new OnItemInternalClick() {
         @Override
-        public void onItemInternalClick(View view1, View view, int position) {
+        public void onItemInternalClick(View parent, View view, int position) {
                 FComment item = adapter.getItem(position);
 
                 // Replying needs the target comment's id; without one, only a toast is shown.

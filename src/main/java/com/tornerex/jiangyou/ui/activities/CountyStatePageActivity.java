@@ -263,7 +263,7 @@ public class CountyStatePageActivity extends BaseDetailActivity
 
 
     @OnClick({R.id.title_top_layout_back, R.id.title_top_layout_edit, R.id.city_sta_home_page_isSubscribe})
-    public void ItemClcik(View v) {
+    public void itemClick(View v) {
         // Only back is handled. The edit and subscribe views are hidden in initView().
         if (v.getId() == R.id.title_top_layout_back) {
              finish();
@@ -274,11 +274,11 @@ public class CountyStatePageActivity extends BaseDetailActivity
 
     @Override
     public void onBackPressed() {
-        setResultes();
+        setResults();
         super.onBackPressed();
     }
 
-    private void setResultes() {
+    private void setResults() {
         // Returns the launching intent unchanged, with RESULT_OK.
         setResult(Activity.RESULT_OK, getIntent());
         finish();

@@ -17,7 +17,7 @@ import com.ruihang.generalibrary.ui.widget.CustomLinearLayout;
 import com.tornerex.jiangyou.R;
 
 /**
- * Binds CountyStatePageActivity's fields and its ItemClcik handler (back, edit and subscribe).
+ * Binds CountyStatePageActivity's fields and its itemClick handler (back, edit and subscribe).
  */
 public class CountyStatePageActivity_ViewBinding implements Unbinder {
   private CountyStatePageActivity target;
@@ -39,22 +39,22 @@ public class CountyStatePageActivity_ViewBinding implements Unbinder {
 
     View view;
     target.icon = Utils.findRequiredViewAsType(source, R.id.city_sta_home_page_icon, "field 'icon'", CustomEXImageView.class);
-    view = Utils.findRequiredView(source, R.id.city_sta_home_page_isSubscribe, "field 'status' and method 'ItemClcik'");
+    view = Utils.findRequiredView(source, R.id.city_sta_home_page_isSubscribe, "field 'status' and method 'itemClick'");
     target.status = Utils.castView(view, R.id.city_sta_home_page_isSubscribe, "field 'status'", CustomFontTextView.class);
     subscribeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ItemClcik(p0);
+        target.itemClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.title_top_layout_edit, "field 'share' and method 'ItemClcik'");
+    view = Utils.findRequiredView(source, R.id.title_top_layout_edit, "field 'share' and method 'itemClick'");
     target.share = Utils.castView(view, R.id.title_top_layout_edit, "field 'share'", CustomFontTextView.class);
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ItemClcik(p0);
+        target.itemClick(p0);
       }
     });
     target.video_list = Utils.findRequiredViewAsType(source, R.id.city_sta_home_page_list, "field 'video_list'", RecyclerView.class);
@@ -62,12 +62,12 @@ public class CountyStatePageActivity_ViewBinding implements Unbinder {
     target.channelName = Utils.findRequiredViewAsType(source, R.id.city_sta_home_page_channelName, "field 'channelName'", CustomFontTextView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.city_sta_homepager_refreshLayout, "field 'refreshLayout'", CanRefreshLayout.class);
     target.layout = Utils.findRequiredViewAsType(source, R.id.can_content_view, "field 'layout'", CustomLinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.title_top_layout_back, "method 'ItemClcik'");
+    view = Utils.findRequiredView(source, R.id.title_top_layout_back, "method 'itemClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ItemClcik(p0);
+        target.itemClick(p0);
       }
     });
   }

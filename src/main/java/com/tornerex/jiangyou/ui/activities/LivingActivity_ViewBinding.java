@@ -89,7 +89,7 @@ public class LivingActivity_ViewBinding implements Unbinder {
         target.tabClick(p0);
       }
     });
-    target.livtTag = Utils.findRequiredViewAsType(source, R.id.living_top_mode, "field 'livtTag'", CustomFontTextView.class);
+    target.liveTag = Utils.findRequiredViewAsType(source, R.id.living_top_mode, "field 'liveTag'", CustomFontTextView.class);
     view = Utils.findRequiredView(source, R.id.living_sec_toggle, "field 'introToggle' and method 'toggleChange'");
     target.introToggle = Utils.castView(view, R.id.living_sec_toggle, "field 'introToggle'", CustomCheckBox.class);
     introToggleView = view;
@@ -174,7 +174,7 @@ public class LivingActivity_ViewBinding implements Unbinder {
     target.subscribeLiving = null;
     target.tabLive = null;
     target.tabChat = null;
-    target.livtTag = null;
+    target.liveTag = null;
     target.introToggle = null;
     target.linear = null;
     target.videoContainer = null;

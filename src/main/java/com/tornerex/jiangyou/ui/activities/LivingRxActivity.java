@@ -52,7 +52,7 @@ public class LivingRxActivity extends BaseActivity {
     protected CustomFontTextView tabChat;
 
     @BindView(R.id.living_top_mode)
-    protected CustomFontTextView livtTag;
+    protected CustomFontTextView liveTag;
 
     @BindView(R.id.living_scroll_child)
     protected LinearLayoutCompat linear;

@@ -46,7 +46,7 @@ public class LivingRxActivity_ViewBinding implements Unbinder {
     target.liveSource = Utils.findRequiredViewAsType(source, R.id.living_sec_source, "field 'liveSource'", CustomFontTextView.class);
     target.tabLive = Utils.findRequiredViewAsType(source, R.id.living_tab_room_living, "field 'tabLive'", CustomFontTextView.class);
     target.tabChat = Utils.findRequiredViewAsType(source, R.id.living_tab_room_chat, "field 'tabChat'", CustomFontTextView.class);
-    target.livtTag = Utils.findRequiredViewAsType(source, R.id.living_top_mode, "field 'livtTag'", CustomFontTextView.class);
+    target.liveTag = Utils.findRequiredViewAsType(source, R.id.living_top_mode, "field 'liveTag'", CustomFontTextView.class);
     target.linear = Utils.findRequiredViewAsType(source, R.id.living_scroll_child, "field 'linear'", LinearLayoutCompat.class);
     target.videoContainer = Utils.findRequiredViewAsType(source, R.id.living_video_container, "field 'videoContainer'", AbsoluteLayout.class);
     target.videoRoomContainer = Utils.findRequiredViewAsType(source, R.id.living_lay_video_room, "field 'videoRoomContainer'", AbsoluteLayout.class);
@@ -71,7 +71,7 @@ public class LivingRxActivity_ViewBinding implements Unbinder {
     target.liveSource = null;
     target.tabLive = null;
     target.tabChat = null;
-    target.livtTag = null;
+    target.liveTag = null;
     target.linear = null;
     target.videoContainer = null;
     target.videoRoomContainer = null;

@@ -61,7 +61,7 @@ public class MineSettingActivity extends BaseActivity {
 
     @Override
     protected void initInject() {
-        initButterknifeBiner(R.layout.activity_mine_setting);
+        initButterknifeBinder(R.layout.activity_mine_setting);
     }
 
     @OnClick({R.id.login_out, R.id.mine_font_size, R.id.mine_clean_cache, R.id.mine_account_save, R.id.mine_about,

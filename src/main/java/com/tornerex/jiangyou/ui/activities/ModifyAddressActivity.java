@@ -35,7 +35,7 @@ public class ModifyAddressActivity extends BaseActivity {
 
   @Override
   protected void initInject() {
-    initButterknifeBiner(R.layout.activity_modify_address);
+    initButterknifeBinder(R.layout.activity_modify_address);
   }
 
   @OnClick(R.id.modify_addr_save)

@@ -187,7 +187,7 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
               JLog.e("=====search==" + obj.toString());
               no_result.setVisibility(View.GONE);
               refreshLayout.setVisibility(View.VISIBLE);
-              setSeaechData(obj);
+              setSearchData(obj);
             } else {
               no_result.setVisibility(View.VISIBLE);
               refreshLayout.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
   /**
    * 数据渲染
    */
-  private void setSeaechData(SearchResult result) {
+  private void setSearchData(SearchResult result) {
     List<TopicItem> topicList = result.getSpecialList();
     List<LiveItem> liveList = result.getLiveList();
     List<AFileItem> anchorList = result.getAnchorList();

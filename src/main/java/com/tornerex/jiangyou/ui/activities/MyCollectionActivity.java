@@ -62,7 +62,7 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     protected void initInject() {
-        initButterknifeBiner(R.layout.activity_my_collection);
+        initButterknifeBinder(R.layout.activity_my_collection);
     }
 
     private void showCollection() {

@@ -29,6 +29,6 @@ public class UserAgreementActivity extends BaseActivity {
 
     @Override
     protected void initInject() {
-        initButterknifeBiner(R.layout.activity_user_agreement);
+        initButterknifeBinder(R.layout.activity_user_agreement);
     }
 }

@@ -41,7 +41,7 @@ public class MyPlatFormFragment extends BaseFragment {
     public final static int REQUEST_CODE = 1;
     private final static String LOCATION_CITY = "LOCATION_CITY";
     private final static String IS_START = "IS_START";
-    private final static String IS_EXHCNAGE = "IS_EXCHANGE";
+    private final static String IS_EXCHANGE = "IS_EXCHANGE";
     @BindView(R.id.home_tablay)
     protected SlidingTabLayout home_tablay;
     @BindView(R.id.home_content_vp)
@@ -161,12 +161,12 @@ public class MyPlatFormFragment extends BaseFragment {
      * and "4".
      */
     private void initData() {
-        FocusColumn loading_info = new FocusColumn();
-        loading_info.setChannelName("民生诉求");
-        loading_info.setChannelType("0");
-        FocusColumn focusColumn = new FocusColumn();
-        focusColumn.setChannelName("举报有奖");
-        focusColumn.setChannelType("1");
+        FocusColumn appealColumn = new FocusColumn();
+        appealColumn.setChannelName("民生诉求");
+        appealColumn.setChannelType("0");
+        FocusColumn reportColumn = new FocusColumn();
+        reportColumn.setChannelName("举报有奖");
+        reportColumn.setChannelType("1");
         FocusColumn newsColumn = new FocusColumn();
         newsColumn.setChannelName("新闻报料");
         newsColumn.setChannelType("2");
@@ -174,8 +174,8 @@ public class MyPlatFormFragment extends BaseFragment {
         interactiveColumn.setChannelName("互动分享");
         interactiveColumn.setChannelType("4");
         list.clear();
-        list.add(loading_info);
-        list.add(focusColumn);
+        list.add(appealColumn);
+        list.add(reportColumn);
         list.add(newsColumn);
         list.add(interactiveColumn);
 
@@ -193,22 +193,22 @@ public class MyPlatFormFragment extends BaseFragment {
                 homePagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), list);
                 homePagerAdapter.setIs_mine(true);
                 // This passes tabLay's current height, which is 0 before the first layout pass.
-                setAdapterTopHeiht(true);
+                setAdapterTopHeight(true);
 
                 home_content_vp.setAdapter(homePagerAdapter);
                 // Keeps one page on each side of the current page alive.
                 home_content_vp.setOffscreenPageLimit(1);
                 home_content_vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                     }
 
                     @Override
-                    public void onPageScrolled(int arg0, float arg1, int arg2) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void onPageSelected(int arg0) {
+                    public void onPageSelected(int position) {
 
                     }
                 });
@@ -218,7 +218,7 @@ public class MyPlatFormFragment extends BaseFragment {
                 isRefresh = true;
             } else {
                 int preCount = homePagerAdapter.getCount();
-                setAdapterTopHeiht(true);
+                setAdapterTopHeight(true);
                 homePagerAdapter.setData(list);
                 if (preCount != homePagerAdapter.getCount()) {
                     isRefresh = true;
@@ -350,7 +350,7 @@ public class MyPlatFormFragment extends BaseFragment {
     /**
      * Does nothing unless isRefresh is true.
      */
-    private void setAdapterTopHeiht(boolean isRefresh) {
+    private void setAdapterTopHeight(boolean isRefresh) {
         if (isRefresh) {
 
             homePagerAdapter.setTopHeight(tabLay.getHeight());
