@@ -199,8 +199,8 @@ public class CommentActivity extends BaseDetailActivity implements CanRefreshLay
 
 
     protected void onCommentNetFinish(int code,boolean isOK) {
-        // Only code 223 stops the refresh or load-more indicator.
-        if(code==223) {
+        // Only the comment list's code stops the refresh or load-more indicator.
+        if(code==CODE_COMMENT_LIST) {
             onNetFinish();
         }
         super.onCommentNetFinish(code,isOK);

@@ -239,9 +239,9 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
     if (type == 2) {
       //只展示专题
       if (ListUtils.isListValued(topicList)) {
-        // A full page means more may follow, since count is also 10: 10 rows keep load more on, 7
-        // rows turn it off.
-        if (topicList.size() >= 10) {
+        // A full page of count rows means more may follow: 10 rows keep load more on, 7 rows turn
+        // it off.
+        if (topicList.size() >= count) {
           refreshLayout.setLoadMoreEnabled(true);
         } else {
           refreshLayout.setLoadMoreEnabled(false);
@@ -251,7 +251,7 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
     } else if (type == 3) {
       //只展示直播
       if (ListUtils.isListValued(liveList)) {
-        if (liveList.size() >= 10) {
+        if (liveList.size() >= count) {
           refreshLayout.setLoadMoreEnabled(true);
         } else {
           refreshLayout.setLoadMoreEnabled(false);
@@ -261,7 +261,7 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
     } else if (type == 4) {
       if (ListUtils.isListValued(anchorList)) {
         //只展示数字融媒
-        if (anchorList.size() >= 10) {
+        if (anchorList.size() >= count) {
           refreshLayout.setLoadMoreEnabled(true);
         } else {
           refreshLayout.setLoadMoreEnabled(false);
